@@ -1,0 +1,27 @@
+package org.valnorex.socle.api.admin.dozerconverter;
+
+import net.sf.dozer.util.mapping.converters.CustomConverter;
+
+public class ObligatoireToStringValueConverter implements CustomConverter {
+    public Object convert(Object existingDestinationFieldValue,
+                          Object sourceFieldValue, Class destinationClass,
+                          Class sourceClass) {
+
+        // Null becomes an empty string in both directions, even when a Boolean is expected.
+        if (sourceFieldValue == null) {
+            return "";
+        }
+        if (sourceClass.equals(Boolean.class)) {
+            if ((Boolean)sourceFieldValue) {
+                return "1";
+            }
+            return "2";
+
+        } else {
+            // Any value other than "1", including "2", becomes false.
+            return sourceFieldValue.equals("1");
+        }
+
+    }
+
+}
