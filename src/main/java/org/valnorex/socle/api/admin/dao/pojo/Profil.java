@@ -2,7 +2,7 @@ package org.valnorex.socle.api.admin.dao.pojo;
 
 import org.valnorex.socle.api.admin.dao.reference.Pojo;
 
-public class ProfilAdmin extends Pojo {
+public class Profil extends Pojo {
     private String profilAdminStr;
     private Integer clefInt;
     

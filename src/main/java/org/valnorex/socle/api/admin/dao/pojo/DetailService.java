@@ -1,0 +1,11 @@
+package org.valnorex.socle.api.admin.dao.pojo;
+
+import org.valnorex.socle.api.admin.dao.reference.Pojo;
+
+/**
+ * Detail of a service; no statement fills it yet, so it carries no property.
+ */
+public class DetailService extends Pojo {
+
+  private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package org.valnorex.socle.api.admin.dto;
+
+import org.valnorex.socle.api.admin.dto.reference.Dto;
+
+/**
+ * Detail of a service; no statement fills it yet, so it carries no property.
+ */
+public class DetailServiceDto extends Dto {
+
+  private static final long serialVersionUID = 1L;
+}

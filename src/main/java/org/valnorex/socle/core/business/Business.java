@@ -1,0 +1,7 @@
+package org.valnorex.socle.core.business;
+
+/**
+ * Base of the business services.
+ */
+public abstract class Business {
+}
