@@ -1,0 +1,51 @@
+package org.valnorex.socle.api.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.valnorex.socle.api.admin.business.EtablissementAdminBusiness;
+import org.valnorex.socle.api.admin.business.TestBusiness;
+import org.valnorex.socle.api.admin.utils.ServiceEnum;
+import org.valnorex.socle.core.utils.constantes.NomAppliEnum;
+
+/** J1 health check, J12 establishments, J43 service lookups. */
+public class SocleTest extends ContextTestSupport {
+
+  @Test
+  public void healthCheckAnswersTrue() throws Exception {
+    assertTrue(bean("testBusiness", TestBusiness.class).testAdministration());
+  }
+
+  @Test
+  public void establishmentIsRegisteredThenKnownAndInMessagingOnceItHasSettings() throws Exception {
+    EtablissementAdminBusiness business = bean("etablissementAdminBusiness", EtablissementAdminBusiness.class);
+    assertFalse(business.isEtablissement(1201L));
+    business.ajouterEtablissement(1201L);
+    assertTrue(business.isEtablissement(1201L));
+    assertFalse(business.isEtabInMessagerie(1201L));
+    jdbc.update("INSERT INTO communication_messagerie (educ_id) VALUES (1201)");
+    assertTrue(business.isEtabInMessagerie(1201L));
+  }
+
+  @Test
+  public void servicesAreFoundByIdAndByName() {
+    assertSame(ServiceEnum.SERVICE_NOTES, ServiceEnum.getServiceEnumParId(48L));
+    assertSame(ServiceEnum.SERVICE_FTP, ServiceEnum.getServiceEnumParNom(NomAppliEnum.WEB_FTP.getServiceStr()));
+    assertSame(ServiceEnum.SERVICE_TD_BASE, ServiceEnum.getServiceEnumParNom("TD Base"));
+    assertEquals(ServiceEnum.values().length, countDistinctNames());
+    assertNull(ServiceEnum.getServiceEnumParId(999L));
+    assertNull(ServiceEnum.getServiceEnumParNom(""));
+  }
+
+  private static int countDistinctNames() {
+    java.util.Set<String> names = new java.util.HashSet<String>();
+    for (ServiceEnum service : ServiceEnum.values()) {
+      names.add(service.getNomService());
+    }
+    return names.size();
+  }
+}
