@@ -25,3 +25,268 @@ CREATE TABLE communication_messagerie (
   bloque integer NOT NULL DEFAULT 0,
   restreint integer NOT NULL DEFAULT 0
 );
+
+-- Support requests: reference lists
+DROP TABLE IF EXISTS etat_demande, type_demande, criticite_demande, severite_demande, priorite_demande, moyen_reception_demande CASCADE;
+CREATE TABLE etat_demande (id integer PRIMARY KEY, label varchar(100) NOT NULL);
+CREATE TABLE type_demande (id integer PRIMARY KEY, label varchar(100) NOT NULL);
+CREATE TABLE criticite_demande (id integer PRIMARY KEY, label varchar(100) NOT NULL);
+CREATE TABLE severite_demande (id integer PRIMARY KEY, label varchar(100) NOT NULL);
+CREATE TABLE priorite_demande (id integer PRIMARY KEY, label varchar(100) NOT NULL);
+CREATE TABLE moyen_reception_demande (id integer PRIMARY KEY, label varchar(100) NOT NULL);
+INSERT INTO etat_demande VALUES (1, 'Ouverte'), (2, 'En cours'), (3, 'Resolue'), (4, 'Fermee');
+INSERT INTO type_demande VALUES (1, 'Incident'), (2, 'Demande d''information'), (3, 'Demande d''evolution');
+INSERT INTO criticite_demande VALUES (1, 'Bloquante'), (2, 'Majeure'), (3, 'Mineure');
+INSERT INTO severite_demande VALUES (1, 'Haute'), (2, 'Moyenne'), (3, 'Basse');
+INSERT INTO priorite_demande VALUES (1, 'Haute'), (2, 'Normale'), (3, 'Basse');
+INSERT INTO moyen_reception_demande VALUES (1, 'Telephone'), (2, 'Mail'), (3, 'Formulaire');
+
+-- Services that can be requested, per porteur, with their JIRA component
+DROP TABLE IF EXISTS service_demande CASCADE;
+CREATE TABLE service_demande (
+  id integer PRIMARY KEY,
+  label varchar(100) NOT NULL,
+  code_porteur varchar(50) NOT NULL,
+  jira_key varchar(100)
+);
+
+-- Support requests and their requesters
+DROP TABLE IF EXISTS demandeur CASCADE;
+DROP SEQUENCE IF EXISTS demandeur_id_seq;
+CREATE SEQUENCE demandeur_id_seq;
+CREATE TABLE demandeur (
+  id bigint PRIMARY KEY,
+  personne_id bigint,
+  nom varchar(100),
+  prenom varchar(100),
+  rattachement varchar(255),
+  login varchar(100),
+  statut_compte varchar(50),
+  telephone1 varchar(30),
+  telephone2 varchar(30),
+  telephone3 varchar(30),
+  mail varchar(255),
+  admin_local varchar(50),
+  poste varchar(100),
+  matiere_enseignee varchar(100),
+  date_naissance date,
+  pers_demandeur_archive varchar(100)
+);
+
+DROP TABLE IF EXISTS demande CASCADE;
+DROP SEQUENCE IF EXISTS demande_id_seq;
+CREATE SEQUENCE demande_id_seq;
+CREATE TABLE demande (
+  id integer PRIMARY KEY,
+  etablissement_id bigint,
+  cree_par bigint REFERENCES demandeur (id),
+  contact_mail boolean NOT NULL DEFAULT false,
+  contact_telephone boolean NOT NULL DEFAULT false,
+  date_creation timestamp,
+  reception_dt date,
+  reception_dt_full timestamp,
+  reception_time time,
+  moyen_reception_id integer,
+  type_id integer,
+  criticite_id integer,
+  severite_id integer,
+  service_id integer,
+  service_str varchar(255),
+  jira boolean NOT NULL DEFAULT false,
+  priorite_id integer,
+  nom_fichier varchar(255),
+  resume varchar(255),
+  probleme text,
+  solution text,
+  intervenant bigint,
+  intervenant_archive varchar(100),
+  date_derniere_action timestamp,
+  etat_id integer,
+  cloture_dt date,
+  cloture_time time,
+  resolution boolean NOT NULL DEFAULT false
+);
+
+DROP TABLE IF EXISTS suivi_observation CASCADE;
+CREATE TABLE suivi_observation (
+  id serial PRIMARY KEY,
+  demande_id integer NOT NULL REFERENCES demande (id) ON DELETE CASCADE,
+  date timestamp NOT NULL DEFAULT now(),
+  auteur varchar(255),
+  texte text
+);
+
+DROP TABLE IF EXISTS suivi_status CASCADE;
+CREATE TABLE suivi_status (
+  id serial PRIMARY KEY,
+  demande_id integer NOT NULL REFERENCES demande (id) ON DELETE CASCADE,
+  ordre integer NOT NULL,
+  date timestamp NOT NULL DEFAULT now(),
+  gestionnaire varchar(255),
+  assigne_a varchar(255)
+);
+
+-- JIRA: accounts of people, projects and groups per porteur, activation per establishment
+DROP TABLE IF EXISTS jira_user, jira_projet, jira_etab CASCADE;
+CREATE TABLE jira_user (
+  personne_id bigint PRIMARY KEY,
+  login varchar(100) NOT NULL,
+  mot_de_passe varchar(255)
+);
+CREATE TABLE jira_projet (
+  code_porteur varchar(50) PRIMARY KEY,
+  projet_key varchar(50) NOT NULL,
+  groupe varchar(100)
+);
+CREATE TABLE jira_etab (
+  etab_id bigint NOT NULL,
+  code_porteur varchar(50) NOT NULL,
+  PRIMARY KEY (etab_id, code_porteur)
+);
+
+-- Journal
+DROP TABLE IF EXISTS type_journal, journal CASCADE;
+DROP SEQUENCE IF EXISTS journal_id_seq;
+CREATE TABLE type_journal (
+  type_journal_id bigint PRIMARY KEY,
+  type_journal_libelle varchar(100) NOT NULL,
+  code varchar(50) UNIQUE
+);
+INSERT INTO type_journal VALUES (1, 'Information', 'INFORMATION'), (2, 'Maintenance', 'MAINTENANCE'),
+  (3, 'Import mobile parent', 'IMPORT_MOBILE_PARENT');
+CREATE SEQUENCE journal_id_seq;
+CREATE TABLE journal (
+  journal_id bigint PRIMARY KEY,
+  journal_description text,
+  journal_resume varchar(255),
+  journal_date timestamp NOT NULL DEFAULT now(),
+  type_journal_id bigint REFERENCES type_journal (type_journal_id)
+);
+
+-- CAS logins
+DROP TABLE IF EXISTS log_cas_niv1, log_cas_niv2 CASCADE;
+CREATE TABLE log_cas_niv1 (
+  id serial PRIMARY KEY,
+  date_log timestamp NOT NULL DEFAULT now(),
+  login varchar(80) NOT NULL,
+  mot_de_passe bytea,
+  present_dans_ldap boolean,
+  charte_validee boolean,
+  compte_suspendu boolean,
+  compte_supprime boolean,
+  etablissement_rattachement bigint,
+  compte_connecte boolean,
+  palier_test_mdp boolean,
+  id_utilisateur bigint
+);
+CREATE TABLE log_cas_niv2 (
+  id serial PRIMARY KEY,
+  date_log timestamp NOT NULL DEFAULT now(),
+  login varchar(80) NOT NULL,
+  type_identification varchar(50),
+  compte_connecte boolean
+);
+
+-- vie-scolaire.fr code of each application code
+DROP TABLE IF EXISTS vie_scolaire_fr CASCADE;
+CREATE TABLE vie_scolaire_fr (
+  code_appli varchar(50) PRIMARY KEY,
+  code_vsfr char(20) NOT NULL
+);
+
+-- Porteurs (carriers of the platform)
+DROP TABLE IF EXISTS porteur CASCADE;
+CREATE TABLE porteur (
+  code_porteur varchar(50) PRIMARY KEY,
+  libelle varchar(255),
+  ecolycee boolean NOT NULL DEFAULT false
+);
+
+-- Activation of a service for an establishment
+DROP TABLE IF EXISTS service_etablissement CASCADE;
+CREATE TABLE service_etablissement (
+  etablissement_id bigint NOT NULL,
+  service_id bigint NOT NULL,
+  date_activation timestamp NOT NULL DEFAULT now(),
+  page_publique boolean NOT NULL DEFAULT false,
+  PRIMARY KEY (etablissement_id, service_id)
+);
+
+-- Home-page settings per person and porteur
+DROP TABLE IF EXISTS gestion_page_accueil CASCADE;
+CREATE TABLE gestion_page_accueil (
+  id bigserial PRIMARY KEY,
+  code_porteur varchar(50) NOT NULL,
+  personne_id bigint NOT NULL,
+  actualites_visibles boolean,
+  notifications_visibles boolean,
+  breves_du_net_visibles boolean,
+  UNIQUE (personne_id, code_porteur)
+);
+
+-- Public page: editors, settings, services shown
+DROP TABLE IF EXISTS page_publique_droit, gestion_page_publique, rel_page_publique_service CASCADE;
+DROP SEQUENCE IF EXISTS gestion_page_publique_id_seq;
+CREATE TABLE page_publique_droit (
+  educ_id bigint NOT NULL,
+  personne_id bigint NOT NULL,
+  PRIMARY KEY (educ_id, personne_id)
+);
+CREATE SEQUENCE gestion_page_publique_id_seq;
+CREATE TABLE gestion_page_publique (
+  gestion_id bigint PRIMARY KEY,
+  etablissement_id bigint NOT NULL UNIQUE,
+  url_contexte varchar(255),
+  url_personnalisee varchar(255),
+  charte_graphique_id bigint,
+  organisation_page_id bigint,
+  ecolycee_actif boolean NOT NULL DEFAULT false
+);
+CREATE TABLE rel_page_publique_service (
+  page_publique_id bigint NOT NULL REFERENCES gestion_page_publique (gestion_id) ON DELETE CASCADE,
+  service_id bigint NOT NULL,
+  PRIMARY KEY (page_publique_id, service_id)
+);
+
+-- Access settings of a service per establishment (a null establishment is the service's default)
+DROP TABLE IF EXISTS acces_gestion_service, acces_gestion_service_fonction CASCADE;
+DROP SEQUENCE IF EXISTS acces_gestion_service_id_seq;
+CREATE SEQUENCE acces_gestion_service_id_seq;
+CREATE TABLE acces_gestion_service (
+  id bigint PRIMARY KEY,
+  etablissement_id bigint,
+  service_id bigint NOT NULL,
+  eleve_acces boolean NOT NULL DEFAULT false,
+  enseignant_acces boolean NOT NULL DEFAULT false,
+  parent_acces boolean NOT NULL DEFAULT false,
+  personnel_acces boolean NOT NULL DEFAULT false,
+  autre_acces boolean NOT NULL DEFAULT false,
+  eleve_gestion boolean NOT NULL DEFAULT false,
+  enseignant_gestion boolean NOT NULL DEFAULT false,
+  parent_gestion boolean NOT NULL DEFAULT false,
+  personnel_gestion boolean NOT NULL DEFAULT false,
+  autre_gestion boolean NOT NULL DEFAULT false,
+  eleve_export boolean NOT NULL DEFAULT false,
+  enseignant_export boolean NOT NULL DEFAULT false,
+  parent_export boolean NOT NULL DEFAULT false,
+  personnel_export boolean NOT NULL DEFAULT false,
+  autre_export boolean NOT NULL DEFAULT false,
+  personnel_validateur boolean NOT NULL DEFAULT false,
+  enseignant_validateur boolean NOT NULL DEFAULT false,
+  createur_par_defaut_id bigint,
+  nb_flux_visible bigint
+);
+CREATE TABLE acces_gestion_service_fonction (
+  acces_gestion_service_id bigint NOT NULL REFERENCES acces_gestion_service (id) ON DELETE CASCADE,
+  fonction varchar(100) NOT NULL
+);
+
+-- FTP servers of an establishment
+DROP TABLE IF EXISTS serveur_ftp CASCADE;
+CREATE TABLE serveur_ftp (
+  id bigserial PRIMARY KEY,
+  url varchar(255),
+  port varchar(10),
+  type_connexion varchar(20),
+  etablissement_id bigint
+);

@@ -28,9 +28,8 @@ public class VieScolaireFrDaoImpl extends IbatisDaoImpl implements
 			LOGGER.error(e.getMessage(), e);
 			throw new DaoTechniqueException(e.getMessage(), e);
 		}
-		// The trim runs after the try block, so it relies on the query having returned a value.
-		codeAppli=codeAppli.trim();
-		return codeAppli;
+		// An unknown code gives null.
+		return codeAppli == null ? null : codeAppli.trim();
 	}
 
 }
