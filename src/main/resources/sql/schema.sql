@@ -290,3 +290,77 @@ CREATE TABLE serveur_ftp (
   type_connexion varchar(20),
   etablissement_id bigint
 );
+
+-- Digital resources: catalogue, per-porteur URLs, subscriptions of establishments
+DROP TABLE IF EXISTS ressource, ressource_porteur, abonnement, ressource_profil_exportable, mapping_ressource CASCADE;
+CREATE TABLE ressource (
+  code varchar(50) PRIMARY KEY,
+  type varchar(20) NOT NULL,
+  libelle varchar(255),
+  description text,
+  url varchar(500),
+  url_xml varchar(500),
+  url_post_xml varchar(500),
+  url_generique varchar(500),
+  url_proxy varchar(500),
+  path_logo varchar(255),
+  via_proxy boolean NOT NULL DEFAULT false,
+  via_cas boolean NOT NULL DEFAULT false,
+  via_xml boolean NOT NULL DEFAULT false,
+  via_etablissement boolean NOT NULL DEFAULT false,
+  via_porteur boolean NOT NULL DEFAULT false,
+  url_modifiable boolean NOT NULL DEFAULT false,
+  acces_profil boolean NOT NULL DEFAULT false,
+  comptes_exportables boolean NOT NULL DEFAULT false,
+  attribut varchar(255)
+);
+CREATE TABLE ressource_porteur (
+  code_ressource varchar(50) NOT NULL REFERENCES ressource (code),
+  code_porteur varchar(50) NOT NULL,
+  url_porteur varchar(500),
+  PRIMARY KEY (code_ressource, code_porteur)
+);
+CREATE TABLE abonnement (
+  id_etablissement bigint NOT NULL,
+  code_ressource varchar(50) NOT NULL REFERENCES ressource (code),
+  url_abonnement varchar(500),
+  eleve_acces boolean,
+  enseignant_acces boolean,
+  parent_acces boolean,
+  personnel_acces boolean,
+  autre_acces boolean,
+  cle_acces_ws varchar(255),
+  PRIMARY KEY (id_etablissement, code_ressource)
+);
+CREATE TABLE ressource_profil_exportable (
+  code_ressource varchar(50) NOT NULL REFERENCES ressource (code),
+  code_profil varchar(50) NOT NULL,
+  PRIMARY KEY (code_ressource, code_profil)
+);
+CREATE TABLE mapping_ressource (
+  code_ressource varchar(50) NOT NULL,
+  param_ent varchar(100) NOT NULL,
+  valeur_ent varchar(255) NOT NULL,
+  valeur_externe varchar(255),
+  PRIMARY KEY (code_ressource, param_ent, valeur_ent)
+);
+
+-- SSO resources (third-party services) of establishments
+DROP TABLE IF EXISTS ressource_sso CASCADE;
+DROP SEQUENCE IF EXISTS ressource_sso_id_seq;
+CREATE SEQUENCE ressource_sso_id_seq;
+CREATE TABLE ressource_sso (
+  id bigint PRIMARY KEY,
+  etablissement_id bigint,
+  nom varchar(255),
+  url varchar(1000),
+  description text,
+  logo varchar(255),
+  information_contact varchar(500),
+  date_convention date,
+  actif boolean NOT NULL DEFAULT false,
+  proxy boolean NOT NULL DEFAULT false,
+  type_ressource varchar(20),
+  url_param_uai boolean NOT NULL DEFAULT false,
+  url_param_profil boolean NOT NULL DEFAULT false
+);
