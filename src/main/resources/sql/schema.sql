@@ -364,3 +364,107 @@ CREATE TABLE ressource_sso (
   url_param_uai boolean NOT NULL DEFAULT false,
   url_param_profil boolean NOT NULL DEFAULT false
 );
+
+-- Service categories (ids of CategorieEnum; 2 appears in the complete list only) and services (ids of ServiceEnum)
+DROP TABLE IF EXISTS categorie, service, rel_porteur_service, groupe_etendu CASCADE;
+CREATE TABLE categorie (
+  id integer PRIMARY KEY,
+  libelle varchar(100) NOT NULL,
+  classe varchar(100),
+  complete_seulement boolean NOT NULL DEFAULT false
+);
+INSERT INTO categorie VALUES (1, 'Communication', 'categorie_facultatif', false),
+  (2, 'Fonctionnalites complementaires', 'categorie_purfacultatif', true),
+  (3, 'Pédagogie', 'categorie_facultatif', false), (4, 'Vie scolaire', 'categorie_facultatif', false),
+  (5, 'Ressources', 'categorie_facultatif', false), (6, 'Services transverses', 'categorie_facultatif', false);
+CREATE TABLE service (
+  id bigint PRIMARY KEY,
+  libelle varchar(100) NOT NULL,
+  categorie_id integer REFERENCES categorie (id),
+  identifiant_xiti bigint,
+  libelle_xiti varchar(100)
+);
+INSERT INTO service (id, libelle, categorie_id) VALUES
+  (1, 'Espaces de travail', 3), (3, 'Signets', 3), (4, 'Agendas', 4), (6, 'Actualites', 1), (7, 'Annuaire', 1),
+  (8, 'Forum', 1), (9, 'Messagerie', 1), (11, 'GiBii', 5), (12, 'BCDI', 5), (14, 'Notes et absences', 4),
+  (49, 'Accueil notes et absences', 4), (48, 'Notes', 4), (17, 'Absences', 4), (18, 'Reservation de ressources', 5),
+  (19, 'Ressources numeriques', 5), (21, 'Chat', 1), (23, 'Blog', 1), (25, 'Cahier de textes', 3),
+  (26, 'TD Base', 3), (28, 'Carnet d''adresses', 1), (29, 'Mon compte', 6), (30, 'Aide', 6), (31, 'Recherche', 6),
+  (32, 'Incidents', 6), (33, 'Notifications', 1), (34, 'Logos', 6), (37, 'Statistiques', 6), (38, 'Orientation', 4),
+  (39, 'Scolarite', 4), (40, 'Visionneurs', 5), (41, 'Webconference', 1), (42, 'Serveur FTP', 5), (44, 'Catalogue', 5),
+  (45, 'Breves du net', 1), (46, 'Creation web', 1), (47, 'Message d''accueil', 1), (50, 'e-sidoc', 5),
+  (52, 'Outils region', 6), (53, 'Webclasseur', 3), (54, 'Cahier de textes externe', 3);
+-- Services a porteur offers; a mandatory one is activated for every new establishment
+CREATE TABLE rel_porteur_service (
+  code_porteur varchar(50) NOT NULL,
+  service_id bigint NOT NULL REFERENCES service (id),
+  obligatoire boolean NOT NULL DEFAULT false,
+  PRIMARY KEY (code_porteur, service_id)
+);
+CREATE TABLE groupe_etendu (
+  code_porteur varchar(50) NOT NULL,
+  code varchar(50) NOT NULL,
+  actif boolean NOT NULL DEFAULT false,
+  PRIMARY KEY (code_porteur, code)
+);
+
+-- Software of an establishment: its cahier de textes (CDT) and its vie-scolaire software (VS)
+DROP TABLE IF EXISTS logiciel, logiciel_etablissement CASCADE;
+CREATE TABLE logiciel (
+  id bigint PRIMARY KEY,
+  type varchar(10) NOT NULL,
+  libelle varchar(100) NOT NULL,
+  communaute varchar(100),
+  image varchar(255),
+  identifiant_xiti bigint,
+  libelle_xiti varchar(100),
+  note boolean NOT NULL DEFAULT false,
+  absence boolean NOT NULL DEFAULT false
+);
+CREATE TABLE logiciel_etablissement (
+  etablissement_id bigint NOT NULL,
+  logiciel_id bigint NOT NULL REFERENCES logiciel (id),
+  PRIMARY KEY (etablissement_id, logiciel_id)
+);
+
+-- Directory consultation rights (profiles 1 to 5) and chat settings of an establishment
+DROP TABLE IF EXISTS page_blanche, profil_annuaire, chat_profil, chat_role CASCADE;
+CREATE TABLE profil_annuaire (id integer PRIMARY KEY, nom varchar(50) NOT NULL);
+INSERT INTO profil_annuaire VALUES (1, 'ELEVE'), (2, 'ENSEIGNANT'), (3, 'PERSONNEL_NON_ENSEIGNANT'),
+  (4, 'PERSONNE_REL_ELEVE'), (5, 'INVITE');
+CREATE TABLE page_blanche (
+  etablissement_id bigint NOT NULL,
+  source_id integer NOT NULL REFERENCES profil_annuaire (id),
+  cible_id integer NOT NULL REFERENCES profil_annuaire (id),
+  droit boolean NOT NULL DEFAULT false,
+  PRIMARY KEY (etablissement_id, source_id, cible_id)
+);
+CREATE TABLE chat_profil (
+  id bigserial PRIMARY KEY,
+  educ_id bigint NOT NULL UNIQUE,
+  eleve_droit varchar(20),
+  autre_droit varchar(20),
+  pers_educ_droit varchar(20),
+  parent_droit varchar(20),
+  enseignant_droit varchar(20)
+);
+CREATE TABLE chat_role (
+  id bigserial PRIMARY KEY,
+  educ_id bigint NOT NULL UNIQUE,
+  eleve_droit boolean NOT NULL DEFAULT false,
+  autre_droit boolean NOT NULL DEFAULT false,
+  pers_educ_droit boolean NOT NULL DEFAULT false,
+  parent_droit boolean NOT NULL DEFAULT false,
+  enseignant_droit boolean NOT NULL DEFAULT false
+);
+
+-- Material-reservation settings of an establishment
+DROP TABLE IF EXISTS info_reservation_materiel CASCADE;
+CREATE TABLE info_reservation_materiel (
+  educ_id bigint PRIMARY KEY,
+  heure_debut timestamp,
+  heure_fin timestamp,
+  creneau_midi_visible boolean NOT NULL DEFAULT false,
+  heure_midi_debut timestamp,
+  heure_midi_fin timestamp
+);

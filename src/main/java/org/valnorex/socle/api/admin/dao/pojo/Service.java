@@ -51,6 +51,7 @@ public class Service extends Pojo {
         this.categorie = categorie;
         this.name = nom;
         this.serviceId = serviceID;
+        this.type = type;
         this.date = date;
         this.etat = etat;
     }
