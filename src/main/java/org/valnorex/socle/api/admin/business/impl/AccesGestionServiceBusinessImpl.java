@@ -301,18 +301,15 @@ public class AccesGestionServiceBusinessImpl
                                                                              ServeurFTP.class));
                         }
                         else {
-                            // Membership in the DTO list is decided by ServeurFTPDto.equals, so
-                            // this comparison follows whatever that method defines.
-                            for (final ServeurFTPDto oldServeurFTP : serveurFTPListOld) {
-                                if (ftpDto.getServeurFtpList().contains(oldServeurFTP)) {
-                                    serveurFTPAdminDao.modifierServeurFTP(adapter.map(newServeurFTP,
-                                                                                      ServeurFTP.class));
-                                }
-                                else {
-                                    serveurFTPAdminDao.supprimerServeurFTP(oldServeurFTP.getServeurId());
-
-                                }
-                            }
+                            serveurFTPAdminDao.modifierServeurFTP(adapter.map(newServeurFTP,
+                                                                              ServeurFTP.class));
+                        }
+                    }
+                    // Membership in the DTO list is decided by ServeurFTPDto.equals (same id): a
+                    // stored server that the list drops is deleted.
+                    for (final ServeurFTPDto oldServeurFTP : serveurFTPListOld) {
+                        if (!ftpDto.getServeurFtpList().contains(oldServeurFTP)) {
+                            serveurFTPAdminDao.supprimerServeurFTP(oldServeurFTP.getServeurId());
                         }
                     }
                 }
