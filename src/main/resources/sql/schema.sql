@@ -468,3 +468,50 @@ CREATE TABLE info_reservation_materiel (
   heure_midi_debut timestamp,
   heure_midi_fin timestamp
 );
+
+-- Logos: the images (private to an establishment, or shared by an academy or a porteur) and their links to establishments
+DROP TABLE IF EXISTS logo, rel_etablissement_logo CASCADE;
+DROP SEQUENCE IF EXISTS logo_id_seq, rel_etablissement_logo_id_seq;
+CREATE SEQUENCE logo_id_seq;
+CREATE SEQUENCE rel_etablissement_logo_id_seq;
+CREATE TABLE logo (
+  id_logo bigint PRIMARY KEY,
+  nom_fichier varchar(255),
+  type varchar(50),
+  fichier bytea,
+  academie bigint,
+  code_porteur varchar(50)
+);
+CREATE TABLE rel_etablissement_logo (
+  id bigint PRIMARY KEY,
+  educ_id bigint NOT NULL,
+  id_logo bigint NOT NULL REFERENCES logo (id_logo),
+  id_page_logo integer NOT NULL,
+  visible boolean,
+  ordre integer NOT NULL DEFAULT 0,
+  url varchar(500)
+);
+
+-- Orientation links (national, per porteur or per establishment) and messages
+DROP TABLE IF EXISTS orientation_lien, orientation_message CASCADE;
+CREATE TABLE orientation_lien (
+  id bigserial PRIMARY KEY,
+  code varchar(50),
+  url varchar(500),
+  libelle varchar(255),
+  description text,
+  logo_path varchar(255),
+  type varchar(20) NOT NULL,
+  etab_id bigint,
+  code_porteur varchar(50),
+  academie_libelle varchar(255)
+);
+CREATE TABLE orientation_message (
+  id bigserial PRIMARY KEY,
+  contenu text,
+  image_position bigint,
+  image_dimension bigint,
+  image_path varchar(255),
+  etab_id bigint,
+  code_porteur varchar(50)
+);

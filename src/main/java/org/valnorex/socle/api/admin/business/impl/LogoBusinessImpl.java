@@ -51,9 +51,12 @@ public class LogoBusinessImpl extends Business implements LogoBusiness {
                     if (logoTmp == null) {
                         logoTmp = new Logo();
                         // A new identifier is drawn only when the incoming logo carries none,
-                        // meaning null or not positive.
+                        // meaning null or not positive; otherwise the incoming one is kept.
                         if (logo.getIdLogo() == null || logo.getIdLogo() <= 0) {
                             logoTmp.setIdLogo(logoDao.getLogoIdSuivant());
+                        }
+                        else {
+                            logoTmp.setIdLogo(logo.getIdLogo());
                         }
 
                         logoTmp.setAcademie(logoDto.getAcademie());
