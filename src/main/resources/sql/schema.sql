@@ -515,3 +515,106 @@ CREATE TABLE orientation_message (
   etab_id bigint,
   code_porteur varchar(50)
 );
+
+-- Partnerships between establishments
+DROP TABLE IF EXISTS partenariat CASCADE;
+CREATE TABLE partenariat (
+  partenariat_id bigserial PRIMARY KEY,
+  demandeur_etab_id bigint NOT NULL,
+  cible_etab_id bigint NOT NULL,
+  type_partenariat bigint NOT NULL
+);
+
+-- Xiti statistics: platforms and ENT ids per porteur (and academy), identifiers per establishment
+DROP TABLE IF EXISTS xiti_plateforme, xiti_ent, xiti_etablissement CASCADE;
+CREATE TABLE xiti_plateforme (
+  libelle varchar(20) NOT NULL,
+  code_porteur varchar(50) NOT NULL,
+  identifiant_etab integer,
+  identifiant_site integer,
+  identifiant_categorie_fr integer,
+  identifiant_categorie_com integer,
+  PRIMARY KEY (libelle, code_porteur)
+);
+CREATE TABLE xiti_ent (
+  code_porteur varchar(50) NOT NULL,
+  academie_id bigint,
+  identifiant_plateforme integer,
+  identifiant_projet integer,
+  UNIQUE (code_porteur, academie_id)
+);
+CREATE TABLE xiti_etablissement (
+  educ_id bigint PRIMARY KEY,
+  identifiant_xiti bigint,
+  collectivite_xiti bigint
+);
+
+-- Bookmarks of a porteur
+DROP TABLE IF EXISTS categorie_lien, lien_utile CASCADE;
+CREATE TABLE categorie_lien (
+  categorie_id bigint PRIMARY KEY,
+  name varchar(255) NOT NULL,
+  ordre integer NOT NULL DEFAULT 0,
+  code_porteur varchar(50) NOT NULL
+);
+CREATE TABLE lien_utile (
+  lien_id bigint PRIMARY KEY,
+  name varchar(255) NOT NULL,
+  description text,
+  url varchar(500),
+  categorie_id bigint NOT NULL REFERENCES categorie_lien (categorie_id) ON DELETE CASCADE,
+  ordre integer NOT NULL DEFAULT 0
+);
+
+-- RSS feeds of an establishment
+DROP TABLE IF EXISTS config_flux CASCADE;
+DROP SEQUENCE IF EXISTS config_flux_id_seq;
+CREATE SEQUENCE config_flux_id_seq;
+CREATE TABLE config_flux (
+  config_flux_id bigint PRIMARY KEY,
+  titre varchar(255),
+  url varchar(500),
+  visible boolean NOT NULL DEFAULT false,
+  nb_article_visible integer NOT NULL DEFAULT 0,
+  titre_perso boolean NOT NULL DEFAULT false,
+  etablissement_id bigint NOT NULL,
+  ordre integer NOT NULL DEFAULT 0
+);
+
+-- Storage quotas of an establishment, per population
+DROP TABLE IF EXISTS espace_stockage CASCADE;
+CREATE TABLE espace_stockage (
+  id serial PRIMARY KEY,
+  etablissement_id integer NOT NULL UNIQUE,
+  eleve_taille integer NOT NULL DEFAULT 0,
+  enseignant_taille integer NOT NULL DEFAULT 0,
+  personnel_taille integer NOT NULL DEFAULT 0,
+  parent_taille integer NOT NULL DEFAULT 0,
+  autres_taille integer NOT NULL DEFAULT 0,
+  eleve_seuil integer NOT NULL DEFAULT 0,
+  enseignant_seuil integer NOT NULL DEFAULT 0,
+  personnel_seuil integer NOT NULL DEFAULT 0,
+  parent_seuil integer NOT NULL DEFAULT 0,
+  autres_seuil integer NOT NULL DEFAULT 0
+);
+
+-- Deployment files
+DROP TABLE IF EXISTS fichier_deploiement CASCADE;
+CREATE TABLE fichier_deploiement (
+  identifiant bigserial PRIMARY KEY,
+  fichier varchar(255),
+  academie bigint,
+  etablissement varchar(50),
+  charge boolean
+);
+
+-- External service accreditations of a person (optionally per establishment)
+DROP TABLE IF EXISTS service_externe_accreditation CASCADE;
+CREATE TABLE service_externe_accreditation (
+  service_code varchar(50) NOT NULL,
+  personne_id bigint NOT NULL,
+  etablissement_id bigint,
+  login varchar(255),
+  mdp varchar(255),
+  UNIQUE (service_code, personne_id, etablissement_id)
+);
