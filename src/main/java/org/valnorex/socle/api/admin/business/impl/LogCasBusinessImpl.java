@@ -52,7 +52,7 @@ public class LogCasBusinessImpl extends Business implements LogCasBusiness {
         } catch (DaoFonctionnelleException e) {
             LOGGER.error("Une erreur fonctionnelle est survenue",e);
         } catch (DaoTechniqueException e) {
-            LOGGER.error("Une erreur fonctionnelle est survenue",e);
+            LOGGER.error("Une erreur Technique est survenue",e);
         }
     }
 

@@ -784,7 +784,7 @@ public class RessourceBusinessImpl
         throws ServiceTechniqueException,
         ServiceFonctionnelleException
     {
-        LOGGER.debug("Entree dans la methode ajouterMappingRessource.");
+        LOGGER.debug("Entree dans la methode modifierMappingRessource.");
         try {
             final MappingRessource mappingRessource = (MappingRessource) adapter.map(
                 mappingRessourceDto,

@@ -50,7 +50,7 @@ public class SignetPorteurAdminBusinessImpl extends Business implements SignetPo
             throws ServiceTechniqueException, ServiceFonctionnelleException{
 
         try {
-            LOGGER.info("Entree dans la methode getRessourceDtoList.");
+            LOGGER.info("Entree dans la methode getListCategoriesDtoParPorteur.");
             return adapter.mapToList(signetPorteurAdminDao.getListCategoriesParPorteur(codePorteur), CategorieLienDto.class);
         } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
@@ -74,7 +74,7 @@ public class SignetPorteurAdminBusinessImpl extends Business implements SignetPo
             throws ServiceTechniqueException, ServiceFonctionnelleException{
 
         try {
-            LOGGER.info("Entree dans la methode getRessourceDtoList.");
+            LOGGER.info("Entree dans la methode getListLiensDtoParCategorie.");
             return adapter.mapToList(signetPorteurAdminDao.getListLiensParCategorie(categorieIdLg), LienUtileDto.class);
         } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
