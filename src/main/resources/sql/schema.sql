@@ -530,17 +530,17 @@ DROP TABLE IF EXISTS xiti_plateforme, xiti_ent, xiti_etablissement CASCADE;
 CREATE TABLE xiti_plateforme (
   libelle varchar(20) NOT NULL,
   code_porteur varchar(50) NOT NULL,
-  identifiant_etab integer,
-  identifiant_site integer,
-  identifiant_categorie_fr integer,
-  identifiant_categorie_com integer,
+  identifiant_etab integer NOT NULL DEFAULT 0,
+  identifiant_site integer NOT NULL DEFAULT 0,
+  identifiant_categorie_fr integer NOT NULL DEFAULT 0,
+  identifiant_categorie_com integer NOT NULL DEFAULT 0,
   PRIMARY KEY (libelle, code_porteur)
 );
 CREATE TABLE xiti_ent (
   code_porteur varchar(50) NOT NULL,
   academie_id bigint,
-  identifiant_plateforme integer,
-  identifiant_projet integer,
+  identifiant_plateforme integer NOT NULL DEFAULT 0,
+  identifiant_projet integer NOT NULL DEFAULT 0,
   UNIQUE (code_porteur, academie_id)
 );
 CREATE TABLE xiti_etablissement (

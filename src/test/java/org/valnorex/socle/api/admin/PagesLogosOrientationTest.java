@@ -111,6 +111,7 @@ public class PagesLogosOrientationTest extends ContextTestSupport {
     LogoDto logo = new LogoDto();
     logo.setEtablissementId(521L);
     logo.setNomFichierStr(nom);
+    logo.setTypeStr("image/png");
     logo.setVisibleBln(visible);
     logo.setCodePorteur(porteur);
     logo.setIdLogo(idLogo);
@@ -132,6 +133,8 @@ public class PagesLogosOrientationTest extends ContextTestSupport {
     assertEquals(1, visibles.size());
     assertEquals(partage.getIdLogo(), visibles.get(0).getIdLogo());
     assertArrayEquals(new byte[] {1, 2, 3}, visibles.get(0).getFichierBlob());
+    assertEquals("region.png", visibles.get(0).getNomFichierStr());
+    assertEquals("image/png", visibles.get(0).getTypeStr());
 
     LogoDto lu = logos.getLogoDtoParIdentifiant(prive.getId());
     assertEquals("prive.png", lu.getNomFichierStr());
@@ -157,6 +160,7 @@ public class PagesLogosOrientationTest extends ContextTestSupport {
     OrientationLienDto lien = new OrientationLienDto();
     lien.setTypeStr(Constantes.TYPE_LIEN_ORIENTATION);
     lien.setEtabIdLg(531L);
+    lien.setCodePorteurStr("P1");
     lien.setLibelleStr("du college");
     orientation.enregistrerOrientationLienDto(lien);
     assertNotNull(lien.getIdLg());

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.valnorex.socle.api.admin.business.AccesGestionServiceBusiness;
 import org.valnorex.socle.api.admin.business.GestionRessourcesBusiness;
 import org.valnorex.socle.api.admin.business.ServicesCategorieBusiness;
 import org.valnorex.socle.api.admin.dto.CategorieDto;
@@ -121,6 +122,9 @@ public class ServicesCategorieTest extends ContextTestSupport {
     jdbc.update("INSERT INTO acces_gestion_service (id, service_id, eleve_acces) VALUES (900, 18, true), (901, 49, true)");
     jdbc.update("INSERT INTO acces_gestion_service_fonction VALUES (900, 'GESTIONNAIRE')");
     services.updateServicesEtablissement("320", Arrays.asList(etat(18, "actif"), etat(49, "actif")));
+    services.updateServicesEtablissement("320", Arrays.asList(etat(18, "actif"), etat(49, "actif")));
+    assertEquals(1, jdbc.queryForInt("SELECT count(*) FROM acces_gestion_service WHERE etablissement_id = 320 AND service_id = 18"));
+    assertTrue(bean("accesGestionServiceBusiness", AccesGestionServiceBusiness.class).getParametragePourService(320L, 18L).isEleveAccesBln());
     assertEquals(4, jdbc.queryForInt("SELECT count(*) FROM service_etablissement WHERE etablissement_id = 320"));
     assertNotNull(bean("gestionRessourcesBusiness", GestionRessourcesBusiness.class).getInfoReservationMaterielDto(320L));
     assertEquals("GESTIONNAIRE", jdbc.queryForObject("SELECT f.fonction FROM acces_gestion_service a "

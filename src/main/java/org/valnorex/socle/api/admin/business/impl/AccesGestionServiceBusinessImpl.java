@@ -47,7 +47,8 @@ public class AccesGestionServiceBusinessImpl
 
     /**
      * Copies the default setting of a service onto one establishment, together with its function
-     * list. Nothing is written when the service has no default setting.
+     * list. Nothing is written when the service has no default setting, nor when the
+     * establishment already has its own setting for that service.
      */
     @Override
     @AdminTransactional
@@ -64,7 +65,9 @@ public class AccesGestionServiceBusinessImpl
                                                                                                        serviceId),
                                 AccesGestionServiceDto.class);
 
-            if (accesGestionServiceDtoParDefaut != null) {
+            if (accesGestionServiceDtoParDefaut != null &&
+                accesGestionServiceDao.getAccesGestionServiceParEtablissementEtService(etablissementId,
+                                                                                       serviceId) == null) {
 
                 // Only the establishment is replaced before the insert; every other field is
                 // copied as read from the default.

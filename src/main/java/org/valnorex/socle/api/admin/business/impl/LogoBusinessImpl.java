@@ -62,6 +62,8 @@ public class LogoBusinessImpl extends Business implements LogoBusiness {
                         logoTmp.setAcademie(logoDto.getAcademie());
                         logoTmp.setCodePorteur(logoDto.getCodePorteur());
                         logoTmp.setFichierBlob(logoDto.getFichierBlob());
+                        logoTmp.setNomFichierStr(logoDto.getNomFichierStr());
+                        logoTmp.setTypeStr(logoDto.getTypeStr());
 
                         logoDao.ajoutRelLogo(logoTmp);
                     }
