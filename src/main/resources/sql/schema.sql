@@ -6,9 +6,7 @@ DROP TABLE IF EXISTS etablissement CASCADE;
 CREATE TABLE etablissement (
   educ_id bigint PRIMARY KEY,
   nom varchar(255),
-  adresse varchar(255),
-  academie_id bigint,
-  academie_libelle varchar(255)
+  adresse varchar(255)
 );
 
 -- Messaging settings of an establishment; a row means the establishment is in the messaging module
@@ -187,18 +185,17 @@ CREATE TABLE log_cas_niv2 (
   compte_connecte boolean
 );
 
--- vie-scolaire.fr code of each application code
+-- Application code of each porteur on vie-scolaire.fr
 DROP TABLE IF EXISTS vie_scolaire_fr CASCADE;
 CREATE TABLE vie_scolaire_fr (
-  code_appli varchar(50) PRIMARY KEY,
-  code_vsfr char(20) NOT NULL
+  code_porteur varchar(50) PRIMARY KEY,
+  code_appli char(20) NOT NULL
 );
 
 -- Porteurs (carriers of the platform)
 DROP TABLE IF EXISTS porteur CASCADE;
 CREATE TABLE porteur (
   code_porteur varchar(50) PRIMARY KEY,
-  libelle varchar(255),
   ecolycee boolean NOT NULL DEFAULT false
 );
 

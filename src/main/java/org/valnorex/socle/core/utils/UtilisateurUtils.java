@@ -5,13 +5,11 @@ package org.valnorex.socle.core.utils;
  */
 public final class UtilisateurUtils {
 
-  /** Code of the RRA porteur, in the form of the codePorteur arguments. */
-  public static final String CODE_PORTEUR_RRA = "RRA";
-
   private UtilisateurUtils() {
   }
 
+  /** Code of the RRA porteur, in the form of the codePorteur arguments. */
   public static String getCodePorteurRRA() {
-    return CODE_PORTEUR_RRA;
+    return "RRA";
   }
 }

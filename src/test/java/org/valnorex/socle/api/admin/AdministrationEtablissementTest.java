@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -175,7 +176,7 @@ public class AdministrationEtablissementTest extends ContextTestSupport {
     assertEquals(Boolean.TRUE, fichiers.getFichierDeploiementDto(0, 10, "0690001A").get(1).getCharge());
   }
 
-  private static Calendar heure(java.util.Date date) {
+  private static Calendar heure(Date date) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     return calendar;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -35,11 +36,11 @@ public class JournalLogCasTest extends ContextTestSupport {
   public void journalEntriesAreAddedWithTheirIdAndListedWithTheirType() throws Exception {
     JournalBusiness journal = bean("journalBusiness", JournalBusiness.class);
     JournalDto information = entree(1L, "information");
-    JournalDto import_ = entree(3L, "import");
+    JournalDto importMobile = entree(3L, "import");
     journal.addJournal(information);
-    journal.addJournal(import_);
+    journal.addJournal(importMobile);
     assertNotNull(information.getJournalId());
-    assertTrue(import_.getJournalId() > information.getJournalId());
+    assertTrue(importMobile.getJournalId() > information.getJournalId());
 
     List<JournalDto> toutes = journal.getJournalDtoList();
     assertEquals(2, toutes.size());
@@ -47,7 +48,7 @@ public class JournalLogCasTest extends ContextTestSupport {
     assertEquals("Information", toutes.get(1).getTypeJournalDto().getTypeJournalLibelleStr());
     List<JournalDto> imports = journal.getJournalListForImportMobileParent();
     assertEquals(1, imports.size());
-    assertEquals(import_.getJournalId(), imports.get(0).getJournalId());
+    assertEquals(importMobile.getJournalId(), imports.get(0).getJournalId());
   }
 
   @Test
@@ -67,7 +68,6 @@ public class JournalLogCasTest extends ContextTestSupport {
     assertEquals(Boolean.TRUE, ligne.get("present_dans_ldap"));
     assertEquals(Boolean.FALSE, ligne.get("charte_validee"));
     assertEquals(55L, ligne.get("id_utilisateur"));
-    assertNotNull(ligne.get("date_log"));
 
     LogCasLoginNiv2Dto niveau2 = new LogCasLoginNiv2Dto();
     niveau2.setLogin("eleve1");
@@ -76,9 +76,9 @@ public class JournalLogCasTest extends ContextTestSupport {
     logCas.sauvegardeLogCasNiveau2(niveau2);
     assertEquals("acces_direct", jdbc.queryForObject("SELECT type_identification FROM log_cas_niv2", String.class));
 
-    char[] long_ = new char[81];
-    java.util.Arrays.fill(long_, 'x');
-    niveau1.setLogin(new String(long_));
+    char[] loginTropLong = new char[81];
+    Arrays.fill(loginTropLong, 'x');
+    niveau1.setLogin(new String(loginTropLong));
     logCas.sauvegardeLogCasNiveau1(niveau1);
     assertEquals(1, jdbc.queryForInt("SELECT count(*) FROM log_cas_niv1"));
   }

@@ -84,7 +84,7 @@ public class PagesLogosOrientationTest extends ContextTestSupport {
     assertFalse(pagePublique.isServiceParPagePubliqueParEtablissement(512L, 7L));
     assertEquals(Arrays.asList(6L), pagePublique.getServicePagePubliqueParEtablissement(512L));
 
-    jdbc.update("INSERT INTO porteur VALUES ('ECO', 'Ecolycee', true), ('P1', 'Autre', false)");
+    jdbc.update("INSERT INTO porteur VALUES ('ECO', true), ('P1', false)");
     assertTrue(pagePublique.isEcolyceePorteur("ECO"));
     assertFalse(pagePublique.isEcolyceePorteur("P1"));
   }

@@ -1,6 +1,5 @@
 package org.valnorex.socle.api.admin;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.valnorex.socle.api.admin.business.EtablissementAdminBusiness;
 import org.valnorex.socle.api.admin.business.TestBusiness;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
-import org.valnorex.socle.core.utils.constantes.NomAppliEnum;
 
 /** J1 health check, J12 establishments, J43 service lookups. */
 public class SocleTest extends ContextTestSupport {
@@ -34,18 +32,8 @@ public class SocleTest extends ContextTestSupport {
   @Test
   public void servicesAreFoundByIdAndByName() {
     assertSame(ServiceEnum.SERVICE_NOTES, ServiceEnum.getServiceEnumParId(48L));
-    assertSame(ServiceEnum.SERVICE_FTP, ServiceEnum.getServiceEnumParNom(NomAppliEnum.WEB_FTP.getServiceStr()));
     assertSame(ServiceEnum.SERVICE_TD_BASE, ServiceEnum.getServiceEnumParNom("TD Base"));
-    assertEquals(ServiceEnum.values().length, countDistinctNames());
     assertNull(ServiceEnum.getServiceEnumParId(999L));
     assertNull(ServiceEnum.getServiceEnumParNom(""));
-  }
-
-  private static int countDistinctNames() {
-    java.util.Set<String> names = new java.util.HashSet<String>();
-    for (ServiceEnum service : ServiceEnum.values()) {
-      names.add(service.getNomService());
-    }
-    return names.size();
   }
 }

@@ -3,7 +3,7 @@ package org.valnorex.socle.api.admin.dto;
 import org.valnorex.socle.api.admin.dto.reference.Dto;
 
 /**
- * Detail of a service; no statement fills it yet, so it carries no property.
+ * Detail of a service.
  */
 public class DetailServiceDto extends Dto {
 

@@ -1,18 +1,13 @@
 package org.valnorex.socle.core.business.exception;
 
 /**
- * Fonctionnelle error of the business layer, with an optional error code.
+ * Fonctionnelle error of the business layer, with its error code.
  */
 public class ServiceFonctionnelleException extends Exception {
 
   private static final long serialVersionUID = 1L;
 
   private final String errorCode;
-
-  public ServiceFonctionnelleException(String message, Throwable cause) {
-    super(message, cause);
-    this.errorCode = null;
-  }
 
   public ServiceFonctionnelleException(String errorCode, String message) {
     super(message);

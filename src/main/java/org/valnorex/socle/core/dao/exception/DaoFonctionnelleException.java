@@ -1,18 +1,13 @@
 package org.valnorex.socle.core.dao.exception;
 
 /**
- * Fonctionnelle error of the dao layer, with an optional error code.
+ * Fonctionnelle error of the dao layer, with its error code.
  */
 public class DaoFonctionnelleException extends Exception {
 
   private static final long serialVersionUID = 1L;
 
   private final String errorCode;
-
-  public DaoFonctionnelleException(String message, Throwable cause) {
-    super(message, cause);
-    this.errorCode = null;
-  }
 
   public DaoFonctionnelleException(String errorCode, String message) {
     super(message);

@@ -1,25 +1,21 @@
 package org.valnorex.socle.core.dao.exception;
 
 /**
- * Technique error of the dao layer, with an optional error code.
+ * Technique error of the dao layer.
  */
 public class DaoTechniqueException extends Exception {
 
   private static final long serialVersionUID = 1L;
 
-  private final String errorCode;
-
   public DaoTechniqueException(String message, Throwable cause) {
     super(message, cause);
-    this.errorCode = null;
   }
 
-  public DaoTechniqueException(String errorCode, String message) {
-    super(message);
-    this.errorCode = errorCode;
-  }
-
+  /**
+   * Read by three lookups of RessourceBusinessImpl, which hand it on; a technical error is built
+   * from a message and a cause only, so it carries no code.
+   */
   public String getErrorCode() {
-    return errorCode;
+    return null;
   }
 }

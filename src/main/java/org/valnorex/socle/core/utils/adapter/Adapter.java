@@ -40,6 +40,6 @@ public class Adapter {
   }
 
   private static boolean isImmutable(Class<?> clazz) {
-    return clazz.isPrimitive() || clazz.isEnum() || clazz.getName().startsWith("java.");
+    return clazz.getName().startsWith("java.");
   }
 }

@@ -3,7 +3,7 @@ package org.valnorex.socle.api.admin.dao.pojo;
 import org.valnorex.socle.api.admin.dao.reference.Pojo;
 
 /**
- * Detail of a service; no statement fills it yet, so it carries no property.
+ * Detail of a service.
  */
 public class DetailService extends Pojo {
 
