@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -30,6 +31,7 @@ import org.valnorex.socle.api.admin.dto.LienUtileDto;
 import org.valnorex.socle.api.admin.dto.PartenariatDto;
 import org.valnorex.socle.api.admin.dto.ServiceExterneAccreditationDto;
 import org.valnorex.socle.api.admin.utils.Constantes;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J35-J42: partnerships, Xiti, bookmarks, RSS feeds, storage, deployment files, reservation settings, accreditations. */
 public class AdministrationEtablissementTest extends ContextTestSupport {
@@ -231,5 +233,30 @@ public class AdministrationEtablissementTest extends ContextTestSupport {
     assertEquals("college", accreditations.getSEAParCodePersonneEtab("pronote", 4001L, 651L).get(0).getLoginStr());
     accreditations.supprimerServiceExterneAccreditation(global);
     assertEquals(1, accreditations.getSEAParCodePersonne("pronote", 4001L).size());
+  }
+
+  @Test
+  public void aFeedWithATakenIdAndAStorageLookupWithANonNumericIdAreRefused() throws Exception {
+    BrevesDuNetAdminBusiness breves = bean("brevesDuNetAdminBusiness", BrevesDuNetAdminBusiness.class);
+    ConfigFluxDto flux = new ConfigFluxDto();
+    flux.setEtablissementId(622L);
+    flux.setTitreStr("premier");
+    Long id = breves.ajoutConfigFluxDto(flux).getConfigFluxDtoId();
+    ConfigFluxDto doublon = new ConfigFluxDto();
+    doublon.setConfigFluxDtoId(id);
+    doublon.setEtablissementId(622L);
+    doublon.setTitreStr("second");
+    try {
+      breves.ajoutConfigFluxDto(doublon);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertEquals(1, breves.getListConfigFluxDtoParEtab(622L).size());
+
+    try {
+      bean("bureauNumeriqueBusiness", BureauNumeriqueBusiness.class).getEspaceStockageDto("63a");
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
   }
 }

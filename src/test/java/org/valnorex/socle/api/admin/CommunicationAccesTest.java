@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +23,7 @@ import org.valnorex.socle.api.admin.dto.FTPGestionDto;
 import org.valnorex.socle.api.admin.dto.PageBlancheDto;
 import org.valnorex.socle.api.admin.dto.ServeurFTPDto;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J25-J29: directory rights, chat, messaging, access settings of services, FTP servers. */
 public class CommunicationAccesTest extends ContextTestSupport {
@@ -158,5 +160,22 @@ public class CommunicationAccesTest extends ContextTestSupport {
     autre.setServeurFtpList(Arrays.asList(serveur(null, "ftp://e", 406L)));
     acces.sauvegarderFTPDto(autre);
     assertEquals(Arrays.asList("ftp://e"), urls(406L));
+  }
+
+  @Test
+  public void anFtpSaveWhoseNewServerCannotBeStoredKeepsTheFormerSettings() throws Exception {
+    jdbc.update("INSERT INTO acces_gestion_service (id, etablissement_id, service_id) VALUES (-5, 407, 42)");
+    FTPGestionDto ftp = acces.getFTPDtoParEtablissement(407L);
+    ftp.setAutreAccesBln(true);
+    ServeurFTPDto serveur = serveur(null, "ftp://f", 407L);
+    serveur.setPortFtpStr("21 mode passif");
+    ftp.setServeurFtpList(Arrays.asList(serveur));
+    try {
+      acces.sauvegarderFTPDto(ftp);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertFalse(acces.getFTPDtoParEtablissement(407L).isAutreAccesBln());
+    assertTrue(urls(407L).isEmpty());
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -23,6 +24,7 @@ import org.valnorex.socle.api.admin.dto.PersonnesProfsDto;
 import org.valnorex.socle.api.admin.dto.ProfilDto;
 import org.valnorex.socle.api.admin.dto.SuiviObservationsDto;
 import org.valnorex.socle.api.admin.dto.SuiviStatusDto;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J2-J6: support requests, their follow-up and reference lists, and a person's removal. */
 public class DemandeTest extends ContextTestSupport {
@@ -40,6 +42,12 @@ public class DemandeTest extends ContextTestSupport {
   }
 
   private DemandeDto nouvelle(long etablissement, long type, int etat, String reception, long personne) throws Exception {
+    DemandeDto demande = demande(etablissement, type, etat, reception, personne);
+    demandes.saveDemandeDto(demande);
+    return demande;
+  }
+
+  private DemandeDto demande(long etablissement, long type, int etat, String reception, long personne) throws Exception {
     DemandeDto demande = new DemandeDto();
     demande.setId(Long.valueOf(demandes.getDemandeIdSuivant()));
     EtablissementDto etablissementDto = new EtablissementDto();
@@ -57,7 +65,6 @@ public class DemandeTest extends ContextTestSupport {
     demande.setReceptionDt(date(reception));
     demande.setResume("demande " + etablissement + "-" + type);
     demande.setNomFichierStr("capture.png");
-    demandes.saveDemandeDto(demande);
     return demande;
   }
 
@@ -198,5 +205,30 @@ public class DemandeTest extends ContextTestSupport {
     assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM page_publique_droit"));
     assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM acces_gestion_service WHERE createur_par_defaut_id IS NOT NULL"));
     assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM jira_user"));
+  }
+
+  @Test
+  public void aStatusOfAnUnknownRequestAndATooLongSummaryAreRefusedAndWriteNothing() throws Exception {
+    SuiviStatusDto status = new SuiviStatusDto();
+    status.setDemandeId("999999");
+    status.setOrdre("1");
+    try {
+      demandes.setSuiviStatus(status);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM suivi_status WHERE demande_id = 999999"));
+
+    DemandeDto demande = demande(207L, 1L, 1, "2026-06-03", 2006L);
+    char[] resume = new char[256];
+    Arrays.fill(resume, 'x');
+    demande.setResume(new String(resume));
+    try {
+      demandes.saveDemandeDto(demande);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertNull(demandes.getDemandeDto(demande.getId()));
+    assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM demandeur WHERE personne_id = 2006"));
   }
 }

@@ -2,10 +2,12 @@ package org.valnorex.socle.api.admin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.valnorex.socle.api.admin.business.JiraAdministrationBusiness;
 import org.valnorex.socle.api.admin.dto.UserJiraDto;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J7 a person's JIRA account, J8 JIRA keys and help-desk activation. */
 public class JiraTest extends ContextTestSupport {
@@ -40,5 +42,16 @@ public class JiraTest extends ContextTestSupport {
     assertEquals(1, jdbc.queryForInt("SELECT count(*) FROM jira_etab WHERE etab_id = 801"));
     jira.desactiverServiceParEtab(801L, "P1");
     assertNull(jira.getIdentifiantProjetJiraParEtab(801L));
+  }
+
+  @Test
+  public void aSecondAccountForThePersonIsRefusedAndTheFirstKept() throws Exception {
+    jira.ajouterLoginJiraParIdentifiant(702L, "jmartin", "premier");
+    try {
+      jira.ajouterLoginJiraParIdentifiant(702L, "autre", "second");
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertEquals("jmartin", jira.getLoginParIdentifiant(702L));
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +19,7 @@ import org.valnorex.socle.api.admin.dto.JournalDto;
 import org.valnorex.socle.api.admin.dto.LogCasLoginNiv1Dto;
 import org.valnorex.socle.api.admin.dto.LogCasLoginNiv2Dto;
 import org.valnorex.socle.api.admin.dto.TypeJournalDto;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J9 journal, J10 CAS login records, J11 vie-scolaire.fr code. */
 public class JournalLogCasTest extends ContextTestSupport {
@@ -89,5 +91,24 @@ public class JournalLogCasTest extends ContextTestSupport {
     jdbc.update("INSERT INTO vie_scolaire_fr VALUES ('P1', 'VSFR-01')");
     assertEquals("VSFR-01", vieScolaire.getCodeApplicationVieScolaireFr("P1"));
     assertNull(vieScolaire.getCodeApplicationVieScolaireFr("inconnu"));
+  }
+
+  @Test
+  public void anEntryOfAnUnknownTypeIsRefusedAndALoginTheDatabaseRefusesIsDroppedQuietly() throws Exception {
+    JournalDto inconnue = entree(99L, "type inconnu");
+    try {
+      bean("journalBusiness", JournalBusiness.class).addJournal(inconnue);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM journal WHERE journal_resume = 'type inconnu'"));
+
+    int enregistres = jdbc.queryForInt("SELECT count(*) FROM log_cas_niv2");
+    char[] loginTropLong = new char[81];
+    Arrays.fill(loginTropLong, 'x');
+    LogCasLoginNiv2Dto niveau2 = new LogCasLoginNiv2Dto();
+    niveau2.setLogin(new String(loginTropLong));
+    bean("logCasBusiness", LogCasBusiness.class).sauvegardeLogCasNiveau2(niveau2);
+    assertEquals(enregistres, jdbc.queryForInt("SELECT count(*) FROM log_cas_niv2"));
   }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,6 +24,7 @@ import org.valnorex.socle.api.admin.dto.OrientationMessageDto;
 import org.valnorex.socle.api.admin.dto.RelPagePubliqueServiceDto;
 import org.valnorex.socle.api.admin.utils.Constantes;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J30-J34: public page, home page, logos, orientation. */
 public class PagesLogosOrientationTest extends ContextTestSupport {
@@ -187,5 +189,25 @@ public class PagesLogosOrientationTest extends ContextTestSupport {
     assertEquals("Forum des metiers", orientation.getOrientationMessageDto(531L, "P1").getContenuStr());
     orientation.supprimerOrientationMessage(lu.getIdLg());
     assertNull(orientation.getOrientationMessageDto(531L, "P1"));
+  }
+
+  @Test
+  public void aLogoWithoutPageTypeAndAPageListingAServiceTwiceWriteNothing() throws Exception {
+    try {
+      bean("logoBusiness", LogoBusiness.class).ajoutLogoDto(logo("sans-type.png", true, null, null), null);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM logo WHERE nom_fichier = 'sans-type.png'"));
+
+    GestionPagePubliqueDto gestion = new GestionPagePubliqueDto();
+    gestion.setEtablissementId(513L);
+    gestion.setRelPagePubliqueServiceDtoList(Arrays.asList(lien(ServiceEnum.SERVICE_BLOG), lien(ServiceEnum.SERVICE_BLOG)));
+    try {
+      pagePublique.ajouteGestionPagePubliqueEtablissement(gestion);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertNull(pagePublique.getGestionPagePubliqueEtablissement(513L));
   }
 }

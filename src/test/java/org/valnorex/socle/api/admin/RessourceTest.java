@@ -2,8 +2,10 @@ package org.valnorex.socle.api.admin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,6 +19,7 @@ import org.valnorex.socle.api.admin.dto.MappingRessourceDto;
 import org.valnorex.socle.api.admin.dto.RessourceDto;
 import org.valnorex.socle.api.admin.dto.RessourceSSODto;
 import org.valnorex.socle.api.admin.utils.Constantes;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J13-J18: resource catalogue, subscriptions, value mappings, SSO resources, CAS feed, lookups. */
 public class RessourceTest extends ContextTestSupport {
@@ -170,5 +173,27 @@ public class RessourceTest extends ContextTestSupport {
     assertEquals("https://cns.example.org/p1", ressources.getUrlCatalogueCNS("P1"));
     assertEquals("uai", ressources.getRessourceAttribut("bcdi.example.org"));
     assertNull(ressources.getRessourceAttribut("esidoc.example.org"));
+  }
+
+  @Test
+  public void aSubscriptionSaveListingAnUnknownResourceIsRolledBackAndADuplicateRefused() throws Exception {
+    ressources.ajouterAbonnement(abonnement(60L, "bcdi", null));
+    RessourceDto inconnue = new RessourceDto();
+    inconnue.setCodeStr("inconnue");
+    try {
+      ressources.sauvegarderAbonements(Constantes.TYPE_RESSOURCE_DOCUMENTAIRE, 60L,
+          Arrays.asList(ressources.getRessourceDtoParCodeRessource("esidoc"), inconnue));
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertNotNull(ressources.getAbonnementDto(60L, "bcdi"));
+    assertNull(ressources.getAbonnementDto(60L, "esidoc"));
+
+    try {
+      ressources.ajouterAbonnement(abonnement(60L, "bcdi", "https://autre"));
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertNull(ressources.getAbonnementDto(60L, "bcdi").getUrlAbonnementStr());
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +20,7 @@ import org.valnorex.socle.api.admin.dto.CategorieDto;
 import org.valnorex.socle.api.admin.dto.ServiceAutreDto;
 import org.valnorex.socle.api.admin.dto.ServiceDto;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 import org.valnorex.socle.core.utils.UtilisateurUtils;
 
 /** J19-J24: service categories and services of porteurs and establishments. */
@@ -162,5 +164,20 @@ public class ServicesCategorieTest extends ContextTestSupport {
     assertFalse(services.isGroupeEtenduActiveParPorteur(RRA));
     jdbc.update("INSERT INTO groupe_etendu VALUES ('" + RRA + "', 'CLASSES', true), ('" + RRA + "', 'NIVEAUX', false)");
     assertTrue(services.isGroupeEtenduActiveParPorteur(RRA));
+  }
+
+  @Test
+  public void anItemThatFailsAfterEarlierOnesRollsTheWholeSaveBack() throws Exception {
+    jdbc.update("INSERT INTO acces_gestion_service (id, service_id) VALUES (920, 9)");
+    ServiceDto sansNumero = new ServiceDto();
+    sansNumero.setServiceId("forum");
+    sansNumero.setEtat("actif");
+    try {
+      services.updateServicesEtablissement("340", Arrays.asList(etat(9, "actif"), sansNumero));
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM service_etablissement WHERE etablissement_id = 340"));
+    assertEquals(0, jdbc.queryForInt("SELECT count(*) FROM acces_gestion_service WHERE etablissement_id = 340"));
   }
 }

@@ -1,14 +1,17 @@
 package org.valnorex.socle.api.admin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.valnorex.socle.api.admin.business.EtablissementAdminBusiness;
 import org.valnorex.socle.api.admin.business.TestBusiness;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
+import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
 /** J1 health check, J12 establishments, J43 service lookups. */
 public class SocleTest extends ContextTestSupport {
@@ -35,5 +38,17 @@ public class SocleTest extends ContextTestSupport {
     assertSame(ServiceEnum.SERVICE_TD_BASE, ServiceEnum.getServiceEnumParNom("TD Base"));
     assertNull(ServiceEnum.getServiceEnumParId(999L));
     assertNull(ServiceEnum.getServiceEnumParNom(""));
+  }
+
+  @Test
+  public void registeringAnEstablishmentTwiceFailsAndKeepsOneRow() throws Exception {
+    EtablissementAdminBusiness business = bean("etablissementAdminBusiness", EtablissementAdminBusiness.class);
+    business.ajouterEtablissement(1202L);
+    try {
+      business.ajouterEtablissement(1202L);
+      fail();
+    } catch (ServiceTechniqueException expected) {
+    }
+    assertEquals(1, jdbc.queryForInt("SELECT count(*) FROM etablissement WHERE educ_id = 1202"));
   }
 }
