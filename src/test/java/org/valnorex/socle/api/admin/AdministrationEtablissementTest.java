@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -21,6 +22,10 @@ import org.valnorex.socle.api.admin.business.PartenariatAdminBusiness;
 import org.valnorex.socle.api.admin.business.ServiceExterneAccreditationBusiness;
 import org.valnorex.socle.api.admin.business.SignetPorteurAdminBusiness;
 import org.valnorex.socle.api.admin.business.XitiBusiness;
+import org.valnorex.socle.api.admin.dao.BrevesDuNetAdminDao;
+import org.valnorex.socle.api.admin.dao.ServiceExterneAccreditationDao;
+import org.valnorex.socle.api.admin.dao.pojo.ConfigFlux;
+import org.valnorex.socle.api.admin.dao.pojo.ServiceExterneAccreditation;
 import org.valnorex.socle.api.admin.dto.CategorieLienDto;
 import org.valnorex.socle.api.admin.dto.ConfigFluxDto;
 import org.valnorex.socle.api.admin.dto.EspaceTravailDto;
@@ -136,6 +141,12 @@ public class AdministrationEtablissementTest extends ContextTestSupport {
     assertEquals(5, breves.getListConfigFluxDtoParEtab(621L).get(0).getNbArticleVisibleInt());
     breves.supConfigFluxDto(modifie);
     assertTrue(breves.getListConfigFluxDtoParEtab(621L).isEmpty());
+
+    BrevesDuNetAdminDao dao = bean("brevesDuNetAdminDao", BrevesDuNetAdminDao.class);
+    ConfigFlux brut = new ConfigFlux();
+    brut.setConfigFluxId(dao.getConfigFluxIdSuivant());
+    brut.setEtablissementId(621L);
+    assertSame(brut, dao.ajoutConfigFlux(brut));
   }
 
   @Test
@@ -233,6 +244,11 @@ public class AdministrationEtablissementTest extends ContextTestSupport {
     assertEquals("college", accreditations.getSEAParCodePersonneEtab("pronote", 4001L, 651L).get(0).getLoginStr());
     accreditations.supprimerServiceExterneAccreditation(global);
     assertEquals(1, accreditations.getSEAParCodePersonne("pronote", 4001L).size());
+
+    ServiceExterneAccreditation brute = new ServiceExterneAccreditation();
+    brute.setServiceCodeStr("pronote");
+    brute.setPersonneIdLg(4002L);
+    assertSame(brute, bean("serviceExterneAccreditationDao", ServiceExterneAccreditationDao.class).ajouterServiceExterneAccreditation(brute));
   }
 
   @Test

@@ -8,13 +8,17 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.valnorex.socle.api.admin.business.AccesGestionServiceBusiness;
 import org.valnorex.socle.api.admin.business.CommunicationBusiness;
 import org.valnorex.socle.api.admin.business.CommunicationMessagerieBusiness;
 import org.valnorex.socle.api.admin.business.ServeurFTPAdminBusiness;
+import org.valnorex.socle.api.admin.dao.ServeurFTPAdminDao;
+import org.valnorex.socle.api.admin.dao.pojo.ServeurFTP;
 import org.valnorex.socle.api.admin.dto.AccesGestionServiceDto;
 import org.valnorex.socle.api.admin.dto.ChatProfilDto;
 import org.valnorex.socle.api.admin.dto.ChatRoleDto;
@@ -154,6 +158,12 @@ public class CommunicationAccesTest extends ContextTestSupport {
     ftp.setAutreAccesBln(true);
     acces.sauvegarderFTPDto(ftp);
     assertEquals(Arrays.asList("ftp://a2", "ftp://d"), urls(405L));
+    assertFalse(serveur(null, "ftp://d", 405L).equals(garde));
+    assertEquals(1, new HashSet<ServeurFTPDto>(Arrays.asList(garde, acces.getFTPDtoParEtablissement(405L).getServeurFtpList().get(0))).size());
+    ServeurFTPAdminDao dao = bean("serveurFTPAdminDao", ServeurFTPAdminDao.class);
+    Set<ServeurFTP> charges = new HashSet<ServeurFTP>(dao.getListServeurFTPParEtab(405L));
+    charges.addAll(dao.getListServeurFTPParEtab(405L));
+    assertEquals(2, charges.size());
     assertTrue(acces.getFTPDtoParEtablissement(405L).isAutreAccesBln());
 
     FTPGestionDto autre = acces.getFTPDtoParEtablissement(406L);

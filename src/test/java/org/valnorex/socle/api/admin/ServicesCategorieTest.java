@@ -16,12 +16,14 @@ import org.junit.Test;
 import org.valnorex.socle.api.admin.business.AccesGestionServiceBusiness;
 import org.valnorex.socle.api.admin.business.GestionRessourcesBusiness;
 import org.valnorex.socle.api.admin.business.ServicesCategorieBusiness;
+import org.valnorex.socle.api.admin.dao.pojo.NEWServiceAutre;
 import org.valnorex.socle.api.admin.dto.CategorieDto;
 import org.valnorex.socle.api.admin.dto.ServiceAutreDto;
 import org.valnorex.socle.api.admin.dto.ServiceDto;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 import org.valnorex.socle.core.utils.UtilisateurUtils;
+import org.valnorex.socle.core.utils.adapter.Adapter;
 
 /** J19-J24: service categories and services of porteurs and establishments. */
 public class ServicesCategorieTest extends ContextTestSupport {
@@ -92,6 +94,9 @@ public class ServicesCategorieTest extends ContextTestSupport {
     assertEquals("1", nouvelles.get(0).getTypeStr());
     assertEquals("2", nouvelles.get(1).getTypeStr());
     assertEquals("Boticely", nouvelles.get(1).getLibelleStr());
+    ServiceAutreDto sansType = nouvelles.get(0);
+    sansType.setTypeStr(null);
+    assertFalse(bean("adapter", Adapter.class).map(sansType, NEWServiceAutre.class).getObligatoire());
 
     List<ServiceDto> details = services.getServiceDetailDtoParEtablissement(300L, RRA);
     assertEquals(4, details.size());

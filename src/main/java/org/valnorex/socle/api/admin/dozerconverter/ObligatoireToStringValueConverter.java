@@ -7,9 +7,9 @@ public class ObligatoireToStringValueConverter implements CustomConverter {
                           Object sourceFieldValue, Class destinationClass,
                           Class sourceClass) {
 
-        // Null becomes an empty string in both directions, even when a Boolean is expected.
+        // Null becomes an empty string when a string is expected, and stays null otherwise.
         if (sourceFieldValue == null) {
-            return "";
+            return String.class.equals(destinationClass) ? "" : null;
         }
         if (sourceClass.equals(Boolean.class)) {
             if ((Boolean)sourceFieldValue) {

@@ -119,7 +119,13 @@ public class ServeurFTPDto extends Dto
         final ServeurFTPDto serveurFtp = (ServeurFTPDto)o;
 
         // Only serveurId is compared. The URL, port, connection type and etablissement play no
-        // part in equality.
-        return this.serveurId.equals(serveurFtp.serveurId);
+        // part in equality; an instance without serveurId equals only itself.
+        return this == serveurFtp || (this.serveurId != null && this.serveurId.equals(serveurFtp.serveurId));
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return serveurId == null ? 0 : serveurId.hashCode();
     }
 }

@@ -36,10 +36,8 @@ public class BrevesDuNetAdminDaoImpl extends
       throws DaoFonctionnelleException, DaoTechniqueException {
 
     try {
-      // Casts the value returned by insert. If that value is not a ConfigFlux, the
-      // ClassCastException is caught below and rethrown as DaoTechniqueException.
-      return (ConfigFlux)        
-              sqlMapClient.insert("brevesDuNetAdmin.insertConfigFlux", configFlux);     
+      sqlMapClient.insert("brevesDuNetAdmin.insertConfigFlux", configFlux);
+      return configFlux;
     } catch (Exception e) {
       LOGGER.error(e.getMessage(), e);
       throw new DaoTechniqueException(e.getMessage(), e);

@@ -39,12 +39,13 @@ public class ServiceExterneAccreditationDaoImpl extends IbatisDaoImpl implements
     }
 
     /**
-     * The result is whatever the insert statement yields, cast to the entity type.
+     * This returns the instance it was given, as the update does.
      */
     public ServiceExterneAccreditation ajouterServiceExterneAccreditation(ServiceExterneAccreditation serviceExterneAccreditation)
             throws DaoFonctionnelleException, DaoTechniqueException {
         try {
-            return (ServiceExterneAccreditation) sqlMapClient.insert("serviceExterneAccreditation.ajouterServiceExterneAccreditation", serviceExterneAccreditation);
+            sqlMapClient.insert("serviceExterneAccreditation.ajouterServiceExterneAccreditation", serviceExterneAccreditation);
+            return serviceExterneAccreditation;
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
             throw new DaoTechniqueException(e.getMessage(), e);

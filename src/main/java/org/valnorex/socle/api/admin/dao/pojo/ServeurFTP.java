@@ -61,8 +61,8 @@ public class ServeurFTP extends Pojo {
 
     /**
      * Equality depends only on serveurId; URL, port, connection type and establishment are
-     * ignored. serveurId must be non-null on this instance. A null or non-ServeurFTP obj returns
-     * false.
+     * ignored. An instance without serveurId equals only itself. A null or non-ServeurFTP obj
+     * returns false.
      */
     @Override
     public boolean equals(Object obj) {
@@ -70,6 +70,11 @@ public class ServeurFTP extends Pojo {
             return false;
         }
         ServeurFTP serveurFtp = (ServeurFTP) obj;
-        return serveurId.equals(serveurFtp.serveurId);
+        return this == serveurFtp || (serveurId != null && serveurId.equals(serveurFtp.serveurId));
+    }
+
+    @Override
+    public int hashCode() {
+        return serveurId == null ? 0 : serveurId.hashCode();
     }
 }
