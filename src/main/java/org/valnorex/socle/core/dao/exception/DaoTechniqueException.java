@@ -10,12 +10,4 @@ public class DaoTechniqueException extends Exception {
   public DaoTechniqueException(String message, Throwable cause) {
     super(message, cause);
   }
-
-  /**
-   * Read by three lookups of RessourceBusinessImpl, which hand it on; a technical error is built
-   * from a message and a cause only, so it carries no code.
-   */
-  public String getErrorCode() {
-    return null;
-  }
 }

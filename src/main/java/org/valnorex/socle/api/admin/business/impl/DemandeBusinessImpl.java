@@ -268,6 +268,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
         }
     }
 
+    @AdminTransactional
     @Override
     public void supprimeDemandeur(Long personneId, HashMap<Long, String> profilParEtablissement)
                     throws ServiceTechniqueException, ServiceFonctionnelleException {

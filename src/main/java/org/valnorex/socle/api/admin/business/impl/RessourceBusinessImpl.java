@@ -1007,13 +1007,13 @@ public class RessourceBusinessImpl
                 etabIdLg,
                 codeRessourceLibelluleStr
             );
-        } catch (DaoTechniqueException dfe) {
+        } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
             throw new ServiceFonctionnelleException(
                 dfe.getErrorCode(),
                 dfe.getMessage()
             );
-        } catch (DaoFonctionnelleException dte) {
+        } catch (DaoTechniqueException dte) {
             LOGGER.error(dte.getMessage());
             throw new ServiceTechniqueException(
                 dte.getMessage(),
@@ -1030,13 +1030,13 @@ public class RessourceBusinessImpl
         try {
             // The URL string comes straight from the DAO with no checks or changes.
             return ressourceDao.getUrlCatalogueCNS(codePorteurStr);
-        } catch (DaoTechniqueException dfe) {
+        } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
             throw new ServiceFonctionnelleException(
                 dfe.getErrorCode(),
                 dfe.getMessage()
             );
-        } catch (DaoFonctionnelleException dte) {
+        } catch (DaoTechniqueException dte) {
             LOGGER.error(dte.getMessage());
             throw new ServiceTechniqueException(
                 dte.getMessage(),
@@ -1054,13 +1054,13 @@ public class RessourceBusinessImpl
             // The lookup key is a host string. How it must be written to match is decided by the
             // DAO.
             return ressourceDao.getRessourceAttribut(serviceUrlHost);
-        } catch (DaoTechniqueException dfe) {
+        } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
             throw new ServiceFonctionnelleException(
                 dfe.getErrorCode(),
                 dfe.getMessage()
             );
-        } catch (DaoFonctionnelleException dte) {
+        } catch (DaoTechniqueException dte) {
             LOGGER.error(dte.getMessage());
             throw new ServiceTechniqueException(
                 dte.getMessage(),

@@ -754,8 +754,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 			List<CategorieDto> listCate = getCategorieDtoList(codePorteur);
 			for (CategorieDto categorieDto : listCate) {
 				// Replaces each category's service list with only the optional services of that
-				// carrier and category. A DaoFonctionnelleException raised here is not a service
-				// exception, so it falls to the last catch and is reported as technical.
+				// carrier and category.
 				categorieDto.setListeService((List<ServiceAutreDto>) adapter.mapToList(servicesCategorieDao.getListServiceFacultatifParPorteur(codePorteur,categorieDto.getIdInt()),ServiceAutreDto.class));
 			}
 			
@@ -769,6 +768,10 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		catch (ServiceTechniqueException dte) {
 			LOGGER.error(dte.getMessage());
 			throw  dte;
+		}
+		catch (DaoFonctionnelleException dfe) {
+			LOGGER.info(dfe.getMessage());
+			throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());
 		}
 		catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);

@@ -591,7 +591,7 @@ public class RessourceDaoImpl
             // from a source that already has its id. A caller-supplied id is kept and no sequence
             // value is taken.
             if (ressourceSSO.getRessourceId() == null)
-                ressourceSSO.setRessourceId(getNextRessourceSSOId());
+                ressourceSSO.setRessourceId(newGetNextRessourceSSOId());
             ServiceEnt service = (ServiceEnt) adapter.map(ressourceSSO, ServiceEnt.class);
             // Every service written through this path gets category "ST", replacing whatever the
             // adapter produced.

@@ -64,6 +64,7 @@ public class Service extends Pojo {
         super();
         this.categorie = categorie;
         this.name = nom;
+        this.type = type;
         this.date = date;
         this.etat = etat;
     }
