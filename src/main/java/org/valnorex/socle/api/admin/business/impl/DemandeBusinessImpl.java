@@ -51,7 +51,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
     @Override
     public DemandeDto getDemandeDto(Long id) throws ServiceTechniqueException, ServiceFonctionnelleException {
         try {
-            DemandeDto demandeDto = (DemandeDto) adapter.map(demandeDao.getDemande(id), DemandeDto.class);
+            DemandeDto demandeDto = adapter.map(demandeDao.getDemande(id), DemandeDto.class);
             if ((demandeDto != null) && (demandeDto.getTypeDemandeDto() != null) && (demandeDto.getTypeDemandeDto().getId() != null) && (demandeDto.getTypeDemandeDto().getId().longValue() > 0L)) {
                 demandeDto.getTypeDemandeDto().setLabel(demandeDao.getTypeDemande(demandeDto.getTypeDemandeDto().getId()).getLabel());
             }
@@ -77,7 +77,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
                 demandeRechercheDto.setEtablissementList(etablissementList);
             }
             List<DemandeDto> listFinal = new ArrayList<DemandeDto>();
-            listFinal.addAll(adapter.mapToList(demandeDao.getDemandeParCriteres((DemandeRecherche) adapter.map(demandeRechercheDto, DemandeRecherche.class)), DemandeDto.class));
+            listFinal.addAll(adapter.mapToList(demandeDao.getDemandeParCriteres(adapter.map(demandeRechercheDto, DemandeRecherche.class)), DemandeDto.class));
             for (DemandeDto demandeDto : listFinal) {
                 if ((demandeDto.getTypeDemandeDto() != null) && (demandeDto.getTypeDemandeDto().getId() != null) && (demandeDto.getTypeDemandeDto().getId() >= -1L)) {
                         demandeDto.getTypeDemandeDto().setLabel(demandeDao.getTypeDemande(demandeDto.getTypeDemandeDto().getId()).getLabel());
@@ -101,7 +101,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
             throws ServiceTechniqueException, ServiceFonctionnelleException {
         try {
             List<DemandeDto> listFinal = new ArrayList<DemandeDto>();
-            listFinal.addAll(adapter.mapToList(demandeDao.getDemandeJournal((DemandeRecherche) adapter.map(criteres, DemandeRecherche.class)), DemandeDto.class));
+            listFinal.addAll(adapter.mapToList(demandeDao.getDemandeJournal(adapter.map(criteres, DemandeRecherche.class)), DemandeDto.class));
             for (DemandeDto demandeDto : listFinal) {
                 if ((demandeDto.getTypeDemandeDto() != null) && (demandeDto.getTypeDemandeDto().getId() != null) && (demandeDto.getTypeDemandeDto().getId().longValue() > 0L)) {
                     demandeDto.getTypeDemandeDto().setLabel(demandeDao.getTypeDemande(demandeDto.getTypeDemandeDto().getId()).getLabel());
@@ -141,7 +141,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
     public Integer getNombreTotalDemandeParCritere(DemandeRechercheDto criteres)
             throws ServiceTechniqueException, ServiceFonctionnelleException {
         try {
-            Integer resultatNumberOfHits = demandeDao.getNombreTotalDemandeParCritere((DemandeRecherche) adapter.map(criteres, DemandeRecherche.class));
+            Integer resultatNumberOfHits = demandeDao.getNombreTotalDemandeParCritere(adapter.map(criteres, DemandeRecherche.class));
             return resultatNumberOfHits;
         } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
@@ -164,11 +164,11 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
                 demandeDto.setDateCreation(new Date());
                 demandeDto.setId(demandeDto.getId());
                 demandeDto.setCreePar(new Long(demandeDao.getNextDemandeurId()));
-                demandeDao.insertDemandeur((Demande) adapter.map(demandeDto, Demande.class));
-                demandeDao.insertDemande((Demande) adapter.map(demandeDto, Demande.class));
+                demandeDao.insertDemandeur(adapter.map(demandeDto, Demande.class));
+                demandeDao.insertDemande(adapter.map(demandeDto, Demande.class));
             } else if (demandeDto.getId() != null) {
-                demandeDao.majDemande((Demande) adapter.map(demandeDto, Demande.class));
-                demandeDao.majDemandeur((Demande) adapter.map(demandeDto, Demande.class));
+                demandeDao.majDemande(adapter.map(demandeDto, Demande.class));
+                demandeDao.majDemandeur(adapter.map(demandeDto, Demande.class));
             }
             return demandeDto.getId();
         } catch (DaoFonctionnelleException dfe) {
@@ -222,7 +222,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
     public void setObservationDto(SuiviObservationsDto suiviObservationsDto)
                     throws ServiceTechniqueException, ServiceFonctionnelleException {
         try {
-            demandeDao.setObservationDto((SuiviObservations) adapter.map(suiviObservationsDto, SuiviObservations.class));
+            demandeDao.setObservationDto(adapter.map(suiviObservationsDto, SuiviObservations.class));
         } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
             throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());
@@ -239,7 +239,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
     @AdminTransactional
     public void setSuiviStatus(SuiviStatusDto suiviStatusDto) throws ServiceTechniqueException, ServiceFonctionnelleException {
         try {
-            demandeDao.setSuiviStatus((SuiviStatus) adapter.map(suiviStatusDto, SuiviStatus.class));
+            demandeDao.setSuiviStatus(adapter.map(suiviStatusDto, SuiviStatus.class));
         } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
             throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());

@@ -33,7 +33,7 @@ public class FichierDeploiementBusinessImpl extends Business implements FichierD
 			// Offset, limit and establishment id are passed to the DAO unchanged. Paging and
 			// filtering therefore follow the DAO's query, and the page is mapped element by
 			// element to DTOs.
-			return (List<FichierDeploiementDto>)adapter.mapToList(fichierDeploiementDao.getFichierDeploiement(offset, limit, etablissementId), FichierDeploiementDto.class);
+			return adapter.mapToList(fichierDeploiementDao.getFichierDeploiement(offset, limit, etablissementId), FichierDeploiementDto.class);
 		} catch (DaoFonctionnelleException dfe) {
 			LOGGER.info(dfe.getMessage());
 			throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());
@@ -74,7 +74,7 @@ public class FichierDeploiementBusinessImpl extends Business implements FichierD
 		try {
 			// Updates an existing row from the mapped pojo, whereas ajoutFichierDeploiementDto
 			// inserts a new one. Both run inside the admin transaction.
-			fichierDeploiementDao.majFichierDeploiement((FichierDeploiement)adapter.map(fichierDeploiementDto, FichierDeploiement.class));
+			fichierDeploiementDao.majFichierDeploiement(adapter.map(fichierDeploiementDto, FichierDeploiement.class));
 		} catch (DaoFonctionnelleException dfe) {
 			LOGGER.info(dfe.getMessage());
 			throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());
@@ -93,7 +93,7 @@ public class FichierDeploiementBusinessImpl extends Business implements FichierD
 	@AdminTransactional
 	public void ajoutFichierDeploiementDto(FichierDeploiementDto fichierDeploiementDto)throws ServiceFonctionnelleException, ServiceTechniqueException {
 		try {
-			fichierDeploiementDao.ajoutFichierDeploiement((FichierDeploiement)adapter.map(fichierDeploiementDto, FichierDeploiement.class));
+			fichierDeploiementDao.ajoutFichierDeploiement(adapter.map(fichierDeploiementDto, FichierDeploiement.class));
 		} catch (DaoFonctionnelleException dfe) {
 			LOGGER.info(dfe.getMessage());
 			throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());

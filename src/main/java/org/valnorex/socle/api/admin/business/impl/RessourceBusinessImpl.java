@@ -95,7 +95,7 @@ public class RessourceBusinessImpl
         try {
             // Unlike the list methods, this one logs no entry message. The DAO result goes to the
             // adapter as is, so what a missing code gives depends on the DAO and the adapter.
-            return (RessourceDto) adapter.map(
+            return adapter.map(
                 ressourceDao.getRessourceParCodeRessource(codeRessourceStr),
                 RessourceDto.class
             );
@@ -552,7 +552,7 @@ public class RessourceBusinessImpl
             // The single-entity overload of ajouterRessource stores one subscription. The cast
             // relies on the adapter returning an Abonnement for Abonnement.class.
             ressourceDao.ajouterRessource(
-                (Abonnement) adapter.map(
+                adapter.map(
                     abonnementDto,
                     Abonnement.class
                 )
@@ -591,7 +591,7 @@ public class RessourceBusinessImpl
             // Updates an existing subscription. The DAO decides which record is meant, from the
             // fields carried by the mapped entity.
             ressourceDao.modifierRessource(
-                (Abonnement) adapter.map(
+                adapter.map(
                     abonnementDto,
                     Abonnement.class
                 )
@@ -631,7 +631,7 @@ public class RessourceBusinessImpl
     {
         LOGGER.debug("Entree dans la methode getAbonnementDto.");
         try {
-            return (AbonnementDto) adapter.map(
+            return adapter.map(
                 ressourceDao.getAbonnement(
                     etablissementId,
                     codeRessourceStr
@@ -710,11 +710,11 @@ public class RessourceBusinessImpl
         try {
             // The DTO acts only as search criteria. It is mapped to an entity for the lookup, and
             // the DAO's result is mapped back to a new DTO that is returned.
-            MappingRessource mappingRessource = (MappingRessource) adapter.map(
+            MappingRessource mappingRessource = adapter.map(
                 mappingRessourceDto,
                 MappingRessource.class
             );
-            return (MappingRessourceDto) adapter.map(
+            return adapter.map(
                 ressourceDao.getMappingRessource(mappingRessource),
                 MappingRessourceDto.class
             );
@@ -750,7 +750,7 @@ public class RessourceBusinessImpl
         LOGGER.debug("Entree dans la methode ajouterMappingRessource.");
         try {
             // Mapping is done before the DAO call, so a DTO that cannot be mapped causes no write.
-            final MappingRessource mappingRessource = (MappingRessource) adapter.map(
+            final MappingRessource mappingRessource = adapter.map(
                 mappingRessourceDto,
                 MappingRessource.class
             );
@@ -786,7 +786,7 @@ public class RessourceBusinessImpl
     {
         LOGGER.debug("Entree dans la methode modifierMappingRessource.");
         try {
-            final MappingRessource mappingRessource = (MappingRessource) adapter.map(
+            final MappingRessource mappingRessource = adapter.map(
                 mappingRessourceDto,
                 MappingRessource.class
             );
@@ -823,7 +823,7 @@ public class RessourceBusinessImpl
     {
         LOGGER.debug("Entree dans la methode supprimerMappingRessource.");
         try {
-            final MappingRessource mappingRessource = (MappingRessource) adapter.map(
+            final MappingRessource mappingRessource = adapter.map(
                 mappingRessourceDto,
                 MappingRessource.class
             );
@@ -864,7 +864,7 @@ public class RessourceBusinessImpl
             // The id stored is the one carried by the DTO. getNextRessourceSSOId is one source for
             // it.
             ressourceDao.ajouterRessourceSSO(
-                (RessourceSSO) adapter.map(
+                adapter.map(
                     ressourceSSODto,
                     RessourceSSO.class
                 )
@@ -932,7 +932,7 @@ public class RessourceBusinessImpl
     {
         try {
             ressourceDao.modifierRessourceSSO(
-                (RessourceSSO) adapter.map(
+                adapter.map(
                     ressourceSSODto,
                     RessourceSSO.class
                 )

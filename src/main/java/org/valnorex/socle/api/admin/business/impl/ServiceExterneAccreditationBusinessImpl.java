@@ -70,7 +70,7 @@ public class ServiceExterneAccreditationBusinessImpl extends Business implements
     public ServiceExterneAccreditationDto ajouterServiceExterneAccreditation(ServiceExterneAccreditationDto seaDto) throws ServiceTechniqueException, ServiceFonctionnelleException {
 
         try {
-            ServiceExterneAccreditation sea = (ServiceExterneAccreditation) adapter.map(seaDto, ServiceExterneAccreditation.class);
+            ServiceExterneAccreditation sea = adapter.map(seaDto, ServiceExterneAccreditation.class);
             serviceExterneAccreditationDao.ajouterServiceExterneAccreditation(sea);
 
 
@@ -96,7 +96,7 @@ public class ServiceExterneAccreditationBusinessImpl extends Business implements
 
         try {
 
-            ServiceExterneAccreditation sea = (ServiceExterneAccreditation) adapter.map(seaDto, ServiceExterneAccreditation.class);
+            ServiceExterneAccreditation sea = adapter.map(seaDto, ServiceExterneAccreditation.class);
             serviceExterneAccreditationDao.modifierServiceExterneAccreditation(sea);
 
         } catch (DaoFonctionnelleException e) {
@@ -120,7 +120,7 @@ public class ServiceExterneAccreditationBusinessImpl extends Business implements
      */
     public void supprimerServiceExterneAccreditation(ServiceExterneAccreditationDto serviceExterneAccreditationDto) throws ServiceTechniqueException, ServiceFonctionnelleException {
         try {
-            ServiceExterneAccreditation sea = (ServiceExterneAccreditation) adapter.map(serviceExterneAccreditationDto, ServiceExterneAccreditation.class);
+            ServiceExterneAccreditation sea = adapter.map(serviceExterneAccreditationDto, ServiceExterneAccreditation.class);
             serviceExterneAccreditationDao.supprimerServiceExterneAccreditation(sea);
         } catch (DaoFonctionnelleException e) {
             logger.info(e.getMessage());

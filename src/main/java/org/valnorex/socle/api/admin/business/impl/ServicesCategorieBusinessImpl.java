@@ -78,7 +78,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		try
 		{
 			// adaptation en Catégories DTO
-			return (List<CategorieDto>) adapter.mapToList( servicesCategorieDao.getCategorieList(codePorteur),
+			return adapter.mapToList( servicesCategorieDao.getCategorieList(codePorteur),
 													 CategorieDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
@@ -113,7 +113,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 	{
 		try
 		{
-			return (List<CategorieDto>) adapter.mapToList(servicesCategorieDao.getCategorieCompleteList(codePorteur),
+			return adapter.mapToList(servicesCategorieDao.getCategorieCompleteList(codePorteur),
 														CategorieDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
@@ -150,7 +150,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 			throws ServiceTechniqueException, ServiceFonctionnelleException {
 		try {
 			// The rename loop below runs on this mapped list, not on the DAO result.
-			List<CategorieDto> categoriesList = (List<CategorieDto>) adapter.mapToList(
+			List<CategorieDto> categoriesList = adapter.mapToList(
 					servicesCategorieDao.getCategorieListActifParEtablissementEtCategorie(categorieId,
 							etablissementIdStr,codePorteur), CategorieDto.class);
 
@@ -205,7 +205,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 	{
 		try
 		{
-			return (List<ServiceDto>) adapter.mapToList(servicesCategorieDao.getCategorieTableParEtablissement(etablissementIdStr, codePorteur),
+			return adapter.mapToList(servicesCategorieDao.getCategorieTableParEtablissement(etablissementIdStr, codePorteur),
 														ServiceDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
@@ -239,7 +239,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		try
 		{
 			// The same carrier-specific rename as in the category variant, applied to a flat list.
-			List<ServiceAutreDto> serviceAutreDtoList = (List<ServiceAutreDto>) adapter.mapToList(servicesCategorieDao.getListServiceActifParEtablissement(etablissementIdStr, codePorteur),
+			List<ServiceAutreDto> serviceAutreDtoList = adapter.mapToList(servicesCategorieDao.getListServiceActifParEtablissement(etablissementIdStr, codePorteur),
 														ServiceAutreDto.class);
 
 			//On vérifie si le service de Création web (boticely) est présent pour faire le changement de nom
@@ -283,7 +283,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		{
 			// Identical post-processing to getListServiceActifParEtablissement. Only the DAO query
 			// differs.
-			List<ServiceAutreDto> serviceAutreDtoList = (List<ServiceAutreDto>) adapter.mapToList(servicesCategorieDao.NEWgetListServiceActifParEtablissement(etablissementIdStr, codePorteur),
+			List<ServiceAutreDto> serviceAutreDtoList = adapter.mapToList(servicesCategorieDao.NEWgetListServiceActifParEtablissement(etablissementIdStr, codePorteur),
 					ServiceAutreDto.class);
 
 			//On vérifie si le service de Création web (boticely) est présent pour faire le changement de nom
@@ -345,7 +345,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		try {
 			// Maps a single entity rather than a list. What the adapter returns when the DAO finds
 			// nothing is up to the adapter.
-			return (CahierTexteDto) adapter.map(servicesCategorieDao.getCahierTexteParEtablissement(etablissementId),
+			return adapter.map(servicesCategorieDao.getCahierTexteParEtablissement(etablissementId),
 											CahierTexteDto.class);
 		}
 		catch (DaoFonctionnelleException dfe) {
@@ -375,7 +375,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 	{
 		try
 		{
-			return (List<LogicielVieScolaireDto>) adapter.mapToList(
+			return adapter.mapToList(
 					servicesCategorieDao.getListeLogicielVieScolaireParEtablissement(etablissementId),
 					LogicielVieScolaireDto.class);
 		}
@@ -407,7 +407,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 	{
 		try
 		{
-			return (List<ServiceDto>) adapter.mapToList(servicesCategorieDao.getServiceDetailParEtablissement(etablissementId, codePorteur),
+			return adapter.mapToList(servicesCategorieDao.getServiceDetailParEtablissement(etablissementId, codePorteur),
 														ServiceDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
@@ -439,7 +439,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		try
 		{
 			// Same mapping as getServiceDetailDtoParEtablissement. Only the DAO query differs.
-			return (List<ServiceDto>) adapter.mapToList(servicesCategorieDao.NEWgetServiceDetailParEtablissement(etablissementId, codePorteur),
+			return adapter.mapToList(servicesCategorieDao.NEWgetServiceDetailParEtablissement(etablissementId, codePorteur),
 														ServiceDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
@@ -470,7 +470,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 	{
 		try
 		{
-			return (List<ServiceDto>) adapter.mapToList(servicesCategorieDao.getServiceDetailParPorteur(codePorteur),
+			return adapter.mapToList(servicesCategorieDao.getServiceDetailParPorteur(codePorteur),
 														ServiceDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
@@ -516,7 +516,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 						// after the activation call has already run for this DTO and for every DTO
 						// before it in the list.
 						servicesCategorieDao.activeServicesEtablissement(etablissementStr,
-								(Service) adapter.map(serviceDto, Service.class));
+								adapter.map(serviceDto, Service.class));
 						//Ajout spécifique pour la notes et absences
 						if(ServiceEnum.SERVICE_ACCUEIL_NOTES_ABSENCES.getServiceId().equals(new Long(serviceDto.getServiceId())))
 						{
@@ -539,7 +539,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 					// reservation has no matching cleanup here, and the parameter set of every
 					// deactivated service is removed.
 					servicesCategorieDao.desactiveServicesEtablissement(etablissementStr,
-										(Service) adapter.map(serviceDto, Service.class));
+										adapter.map(serviceDto, Service.class));
 					//Ajout spécifique pour la notes et absences
 					if(ServiceEnum.SERVICE_ACCUEIL_NOTES_ABSENCES.getServiceId().equals(new Long(serviceDto.getServiceId())))
 					{
@@ -591,7 +591,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 				// mapped Service holds no other data from this DTO.
 				serviceDto.setServiceId(serviceId.toString());
 				servicesCategorieDao.activeServicesEtablissement(etablissementStr,
-					(Service) adapter.map(serviceDto, Service.class));
+					adapter.map(serviceDto, Service.class));
 				// The parameter set is created with the same id that was just activated, so the
 				// two stay paired for each mandatory service.
 				accesGestionServiceBusiness.creerParametrageParDefautPourService(new Long(etablissementStr),serviceId);
@@ -642,7 +642,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 			throws ServiceTechniqueException, ServiceFonctionnelleException {
 		try
 		{
-			return (List<ServiceAutreDto>) adapter.mapToList( servicesCategorieDao.getServiceParPorteur(porteur),
+			return adapter.mapToList( servicesCategorieDao.getServiceParPorteur(porteur),
 												 ServiceAutreDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
@@ -755,7 +755,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 			for (CategorieDto categorieDto : listCate) {
 				// Replaces each category's service list with only the optional services of that
 				// carrier and category.
-				categorieDto.setListeService((List<ServiceAutreDto>) adapter.mapToList(servicesCategorieDao.getListServiceFacultatifParPorteur(codePorteur,categorieDto.getIdInt()),ServiceAutreDto.class));
+				categorieDto.setListeService(adapter.mapToList(servicesCategorieDao.getListServiceFacultatifParPorteur(codePorteur,categorieDto.getIdInt()),ServiceAutreDto.class));
 			}
 			
 			return listCate;
@@ -813,7 +813,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		try
 		{
 			// The name is passed to the DAO unchanged. No trimming or case handling is done here.
-			ServiceAutreDto serviceTrouve = (ServiceAutreDto) adapter.map(servicesCategorieDao.getServiceParNom(nomService),ServiceAutreDto.class);
+			ServiceAutreDto serviceTrouve = adapter.map(servicesCategorieDao.getServiceParNom(nomService),ServiceAutreDto.class);
 			return serviceTrouve;
 		}
 		catch (DaoFonctionnelleException dfe)

@@ -27,7 +27,7 @@ public class CommunicationDaoImpl extends
 
       // Unchecked cast; the element type depends on the result map of the mapped statement.
       List<PageBlanche> result = 
-                (List<PageBlanche>)sqlMapClient.queryForList(
+                sqlMapClient.queryForList(
                 "communication.parametreAnnuaireDroitsConsultation",Long.valueOf(etablissementId));
       return result;
     } catch (Exception e) {
@@ -70,7 +70,7 @@ public class CommunicationDaoImpl extends
       // statement; the primitive long is boxed on each set.
       Iterator<PageBlanche> itr = droitBln.iterator();
       while (itr.hasNext()) {
-        PageBlanche pageBlanche = (PageBlanche) itr.next();
+        PageBlanche pageBlanche = itr.next();
         pageBlanche.setEtablissementId(etablissementIdStr);
         sqlMapClient.update("communication.sauvegardeAnnuaireDtoDroitsConsultation",
             pageBlanche);

@@ -46,7 +46,7 @@ public class FichierDeploiementDaoImpl extends IbatisDaoImpl implements FichierD
             paramsDecalageMap.put("limit", limit) ;
             paramsDecalageMap.put("etablissement", etablissementId) ;
 
-            retour = (List<FichierDeploiement>) sqlMapClient.queryForList("fichierEtablissement.getFichierDeploiement", paramsDecalageMap);
+            retour = sqlMapClient.queryForList("fichierEtablissement.getFichierDeploiement", paramsDecalageMap);
         }
         catch (Exception e) {
             LOGGER.error(e.getMessage(), e);

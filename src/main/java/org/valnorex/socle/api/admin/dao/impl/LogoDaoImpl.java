@@ -45,7 +45,7 @@ public class LogoDaoImpl extends IbatisDaoImpl implements LogoDao
                 mapLogo.put("idPageLogo", new Integer(1));
             }
 
-            return (List<Logo>) sqlMapClient.queryForList("logo.getLogoListParEtablissement", mapLogo);
+            return sqlMapClient.queryForList("logo.getLogoListParEtablissement", mapLogo);
         } catch (SQLException e)
         {
             LOGGER.error(e.getMessage(), e);

@@ -61,7 +61,7 @@ public class OrientationDaoImpl extends IbatisDaoImpl implements
 			map.put("etabIdLg", etabIdLg);
 			map.put("codePorteurStr", codePorteurStr);
 			map.put("academieLibelleStr", academieLibelleStr);
-			return (List<OrientationLien>) sqlMapClient.queryForList(
+			return sqlMapClient.queryForList(
 					"orientation.getOrientationLienList", map);
 		} catch (final Exception e) {
 			LOGGER.error(e.getMessage(), e);

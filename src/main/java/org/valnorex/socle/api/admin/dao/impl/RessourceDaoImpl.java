@@ -592,7 +592,7 @@ public class RessourceDaoImpl
             // value is taken.
             if (ressourceSSO.getRessourceId() == null)
                 ressourceSSO.setRessourceId(newGetNextRessourceSSOId());
-            ServiceEnt service = (ServiceEnt) adapter.map(ressourceSSO, ServiceEnt.class);
+            ServiceEnt service = adapter.map(ressourceSSO, ServiceEnt.class);
             // Every service written through this path gets category "ST", replacing whatever the
             // adapter produced.
             service.setCategorieStr("ST");
@@ -601,13 +601,13 @@ public class RessourceDaoImpl
             // DaoTechniqueException.
             sqlMapClient.insert("NEWressourceNumerique.ajouterService", service);
             
-            ServiceEtab serviceEtab = (ServiceEtab) adapter.map(ressourceSSO, ServiceEtab.class);
+            ServiceEtab serviceEtab = adapter.map(ressourceSSO, ServiceEtab.class);
             sqlMapClient.insert("NEWressourceNumerique.ajouterServiceEtab", serviceEtab);
             
-            ServiceManuel serviceManuel = (ServiceManuel) adapter.map(ressourceSSO, ServiceManuel.class);
+            ServiceManuel serviceManuel = adapter.map(ressourceSSO, ServiceManuel.class);
             sqlMapClient.insert("NEWressourceNumerique.ajouterServiceManuel", serviceManuel);
             
-            ServiceCas serviceCas = (ServiceCas) adapter.map(ressourceSSO, ServiceCas.class);
+            ServiceCas serviceCas = adapter.map(ressourceSSO, ServiceCas.class);
             // The CAS row is always marked as having a client present, whatever the source object
             // holds.
             serviceCas.setClientPresentBln(Boolean.TRUE);
@@ -692,17 +692,17 @@ public class RessourceDaoImpl
         try {
             // Same mapping and fixed values as newAjouterRessourceSSO (category "ST", client
             // present TRUE), but the id is never assigned here. The source must already carry it.
-            ServiceEnt service = (ServiceEnt) adapter.map(ressourceSSO, ServiceEnt.class);
+            ServiceEnt service = adapter.map(ressourceSSO, ServiceEnt.class);
             service.setCategorieStr("ST");
             sqlMapClient.insert("NEWressourceNumerique.modifierService", service);
             
-            ServiceEtab serviceEtab = (ServiceEtab) adapter.map(ressourceSSO, ServiceEtab.class);
+            ServiceEtab serviceEtab = adapter.map(ressourceSSO, ServiceEtab.class);
             sqlMapClient.insert("NEWressourceNumerique.modifierServiceEtab", serviceEtab);
             
-            ServiceManuel serviceManuel = (ServiceManuel) adapter.map(ressourceSSO, ServiceManuel.class);
+            ServiceManuel serviceManuel = adapter.map(ressourceSSO, ServiceManuel.class);
             sqlMapClient.insert("NEWressourceNumerique.modifierServiceManuel", serviceManuel);
             
-            ServiceCas serviceCas = (ServiceCas) adapter.map(ressourceSSO, ServiceCas.class);
+            ServiceCas serviceCas = adapter.map(ressourceSSO, ServiceCas.class);
             serviceCas.setClientPresentBln(Boolean.TRUE);
             sqlMapClient.insert("NEWressourceNumerique.modifierServiceCas", serviceCas);
 

@@ -263,7 +263,7 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
             Iterator iterator = liste.iterator();
             while (iterator.hasNext()) {
                 Categorie categorieDto = (Categorie) iterator.next();
-                Iterator iterator2 = ((List) categorieDto.getListeService()).iterator();
+                Iterator iterator2 = categorieDto.getListeService().iterator();
                 while (iterator2.hasNext()) {
                     ServiceAutre serviceDto = (ServiceAutre) iterator2.next();
                     Map<String, Long> map = new HashMap();

@@ -28,7 +28,7 @@ public class SignetPorteurAdminDaoImpl extends IbatisDao implements SignetPorteu
 		// Any failure, checked or runtime, is logged and rethrown as DaoTechniqueException.
 		// DaoFonctionnelleException is declared but never thrown here.
 		try {
-			return (List<CategorieLien>) sqlMapClient.queryForList(
+			return sqlMapClient.queryForList(
 					"signetPorteur.getCategorieListParPorteur", codePorteur);
 		} catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);
@@ -45,7 +45,7 @@ public class SignetPorteurAdminDaoImpl extends IbatisDao implements SignetPorteu
 		// The categorieId is passed as the sole parameter of the statement, so a null id reaches
 		// the query as null.
 		try {
-			return (List<LienUtile>) sqlMapClient.queryForList(
+			return sqlMapClient.queryForList(
 					"signetPorteur.getLienListParCategorie", categorieId);
 		} catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);
@@ -63,7 +63,7 @@ public class SignetPorteurAdminDaoImpl extends IbatisDao implements SignetPorteu
 		// Whether each category's lienUtileList gets filled depends on this statement's mapping.
 		// If it is not filled, the list stays empty rather than null.
 		try {
-			return (List<CategorieLien>) sqlMapClient.queryForList(
+			return sqlMapClient.queryForList(
 					"signetPorteur.getCategorieListAvecLienParPorteur",
 					codePorteur);
 		} catch (Exception e) {
