@@ -55,28 +55,28 @@ public class CommunicationBusinessImpl extends Business implements Communication
         // Numeric profile ids 1 to 5 become their names here. The save methods apply the inverse
         // table, so the tables must change together: cibleId 5 gives "INVITE", which saves back as
         // 5. An id outside 1 to 5 leaves cible unset in the DTO.
-        if (pageBlanche.getCibleId() == 5) {
+        if (pageBlanche.getCibleId() == PageBlanche.AUTRE) {
           pageBlancheDto.setCible("INVITE");
-        } else if (pageBlanche.getCibleId() == 1) {
+        } else if (pageBlanche.getCibleId() == PageBlanche.ELEVE) {
           pageBlancheDto.setCible("ELEVE");
-        } else if (pageBlanche.getCibleId() == 2) {
+        } else if (pageBlanche.getCibleId() == PageBlanche.ENSEIGNANT) {
           pageBlancheDto.setCible("ENSEIGNANT");
-        } else if (pageBlanche.getCibleId() == 4) {
+        } else if (pageBlanche.getCibleId() == PageBlanche.PARENT) {
           pageBlancheDto.setCible("PERSONNE_REL_ELEVE");
-        } else if (pageBlanche.getCibleId() == 3) {
+        } else if (pageBlanche.getCibleId() == PageBlanche.PERSONNEL_EDUCATION) {
           pageBlancheDto.setCible("PERSONNEL_NON_ENSEIGNANT");
         }
 
         // Same table for the source profile. An unmatched id leaves source unset.
-        if (pageBlanche.getSourceId() == 5) {
+        if (pageBlanche.getSourceId() == PageBlanche.AUTRE) {
           pageBlancheDto.setSource("INVITE");
-        } else if (pageBlanche.getSourceId() == 1) {
+        } else if (pageBlanche.getSourceId() == PageBlanche.ELEVE) {
           pageBlancheDto.setSource("ELEVE");
-        } else if (pageBlanche.getSourceId() == 2) {
+        } else if (pageBlanche.getSourceId() == PageBlanche.ENSEIGNANT) {
           pageBlancheDto.setSource("ENSEIGNANT");
-        } else if (pageBlanche.getSourceId() == 4) {
+        } else if (pageBlanche.getSourceId() == PageBlanche.PARENT) {
           pageBlancheDto.setSource("PERSONNE_REL_ELEVE");
-        } else if (pageBlanche.getSourceId() == 3) {
+        } else if (pageBlanche.getSourceId() == PageBlanche.PERSONNEL_EDUCATION) {
           pageBlancheDto.setSource("PERSONNEL_NON_ENSEIGNANT");
         }
         listePageBlancheDto.add(pageBlancheDto);
@@ -117,27 +117,27 @@ public class CommunicationBusinessImpl extends Business implements Communication
         // Inverse of the table in parametreAnnuaireDroitsConsultation: "ELEVE" gives 1, "INVITE"
         // gives 5.
         if (pageBlancheDto.getCible().equals("INVITE")) {
-          pageBlanche.setCibleId(5);
+          pageBlanche.setCibleId(PageBlanche.AUTRE);
         } else if (pageBlancheDto.getCible().equals("ELEVE")) {
-          pageBlanche.setCibleId(1);
+          pageBlanche.setCibleId(PageBlanche.ELEVE);
         } else if (pageBlancheDto.getCible().equals("ENSEIGNANT")) {
-          pageBlanche.setCibleId(2);
+          pageBlanche.setCibleId(PageBlanche.ENSEIGNANT);
         } else if (pageBlancheDto.getCible().equals("PERSONNE_REL_ELEVE")) {
-          pageBlanche.setCibleId(4);
+          pageBlanche.setCibleId(PageBlanche.PARENT);
         } else if (pageBlancheDto.getCible().equals("PERSONNEL_NON_ENSEIGNANT")) {
-          pageBlanche.setCibleId(3);
+          pageBlanche.setCibleId(PageBlanche.PERSONNEL_EDUCATION);
         }
 
         if (pageBlancheDto.getSource().equals("INVITE")) {
-          pageBlanche.setSourceId(5);
+          pageBlanche.setSourceId(PageBlanche.AUTRE);
         } else if (pageBlancheDto.getSource().equals("ELEVE")) {
-          pageBlanche.setSourceId(1);
+          pageBlanche.setSourceId(PageBlanche.ELEVE);
         } else if (pageBlancheDto.getSource().equals("ENSEIGNANT")) {
-          pageBlanche.setSourceId(2);
+          pageBlanche.setSourceId(PageBlanche.ENSEIGNANT);
         } else if (pageBlancheDto.getSource().equals("PERSONNE_REL_ELEVE")) {
-          pageBlanche.setSourceId(4);
+          pageBlanche.setSourceId(PageBlanche.PARENT);
         } else if (pageBlancheDto.getSource().equals("PERSONNEL_NON_ENSEIGNANT")) {
-          pageBlanche.setSourceId(3);
+          pageBlanche.setSourceId(PageBlanche.PERSONNEL_EDUCATION);
         }
 
         listResultat.add(pageBlanche);
@@ -267,27 +267,27 @@ public class CommunicationBusinessImpl extends Business implements Communication
         pageBlanche.setDroitBln(pageBlancheDto.isDroitBln());
         // Must use the same name-to-id table as the other two conversions in this class.
         if (pageBlancheDto.getCible().equals("INVITE")) {
-          pageBlanche.setCibleId(5);
+          pageBlanche.setCibleId(PageBlanche.AUTRE);
         } else if (pageBlancheDto.getCible().equals("ELEVE")) {
-          pageBlanche.setCibleId(1);
+          pageBlanche.setCibleId(PageBlanche.ELEVE);
         } else if (pageBlancheDto.getCible().equals("ENSEIGNANT")) {
-          pageBlanche.setCibleId(2);
+          pageBlanche.setCibleId(PageBlanche.ENSEIGNANT);
         } else if (pageBlancheDto.getCible().equals("PERSONNE_REL_ELEVE")) {
-          pageBlanche.setCibleId(4);
+          pageBlanche.setCibleId(PageBlanche.PARENT);
         } else if (pageBlancheDto.getCible().equals("PERSONNEL_NON_ENSEIGNANT")) {
-          pageBlanche.setCibleId(3);
+          pageBlanche.setCibleId(PageBlanche.PERSONNEL_EDUCATION);
         }
 
         if (pageBlancheDto.getSource().equals("INVITE")) {
-          pageBlanche.setSourceId(5);
+          pageBlanche.setSourceId(PageBlanche.AUTRE);
         } else if (pageBlancheDto.getSource().equals("ELEVE")) {
-          pageBlanche.setSourceId(1);
+          pageBlanche.setSourceId(PageBlanche.ELEVE);
         } else if (pageBlancheDto.getSource().equals("ENSEIGNANT")) {
-          pageBlanche.setSourceId(2);
+          pageBlanche.setSourceId(PageBlanche.ENSEIGNANT);
         } else if (pageBlancheDto.getSource().equals("PERSONNE_REL_ELEVE")) {
-          pageBlanche.setSourceId(4);
+          pageBlanche.setSourceId(PageBlanche.PARENT);
         } else if (pageBlancheDto.getSource().equals("PERSONNEL_NON_ENSEIGNANT")) {
-          pageBlanche.setSourceId(3);
+          pageBlanche.setSourceId(PageBlanche.PERSONNEL_EDUCATION);
         }
 
         listResultat.add(pageBlanche);
