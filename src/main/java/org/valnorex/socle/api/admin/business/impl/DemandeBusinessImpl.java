@@ -141,8 +141,7 @@ public class DemandeBusinessImpl extends Business implements DemandeBusiness {
     public Integer getNombreTotalDemandeParCritere(DemandeRechercheDto criteres)
             throws ServiceTechniqueException, ServiceFonctionnelleException {
         try {
-            Integer resultatNumberOfHits = demandeDao.getNombreTotalDemandeParCritere(adapter.map(criteres, DemandeRecherche.class));
-            return resultatNumberOfHits;
+            return demandeDao.getNombreTotalDemandeParCritere(adapter.map(criteres, DemandeRecherche.class));
         } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
             throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());

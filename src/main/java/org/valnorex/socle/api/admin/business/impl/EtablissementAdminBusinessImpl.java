@@ -46,8 +46,7 @@ public class EtablissementAdminBusinessImpl extends Business implements Etabliss
 	        Long valeur = etablissementAdminDao.getEtablissement(etablissementId);
 	        // True only for a strictly positive value. Null, zero and negative values all give
 	        // false.
-	        boolean resultat = (valeur != null && valeur > 0);
-	        return resultat;
+	        return valeur != null && valeur > 0;
 		} catch (DaoFonctionnelleException dfe) {
 			LOGGER.info(dfe.getMessage());
 			throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());
@@ -71,8 +70,7 @@ public class EtablissementAdminBusinessImpl extends Business implements Etabliss
 		try {
 			Long valeur = etablissementAdminDao.getEtabInMessagerie(etablissementId);
 			// Same rule as isEtablissement: only a value greater than 0 gives true.
-			boolean resultat = (valeur != null && valeur >0);
-			return resultat;
+			return valeur != null && valeur >0;
 		} catch (DaoFonctionnelleException dfe) {
 			// Unlike the other methods, a functional DAO error is logged at error level here. The
 			// error code is still passed on.

@@ -63,8 +63,7 @@ public class JiraAdministrationBusinessImpl extends Business implements JiraAdmi
             ServiceTechniqueException, ServiceFonctionnelleException {
         try {
             LOGGER.debug("entree dans la methode");
-            UserJiraDto userJiraDto = adapter.map(jiraDao.getUserParIdentifiant(identifiant), UserJiraDto.class);
-            return userJiraDto;
+            return adapter.map(jiraDao.getUserParIdentifiant(identifiant), UserJiraDto.class);
         } catch (DaoFonctionnelleException dfe) {
             LOGGER.info(dfe.getMessage());
             throw new ServiceFonctionnelleException(dfe.getErrorCode(), dfe.getMessage());

@@ -268,8 +268,7 @@ public class LogoBusinessImpl extends Business implements LogoBusiness {
     public LogoDto getLogoDtoParIdentifiant(Long identifiant) throws ServiceFonctionnelleException, ServiceTechniqueException {
         try {
             Logo logo = logoDao.getLogoParIdentifiant(identifiant);
-            LogoDto logoDto = adapter.map(logo, LogoDto.class);
-            return logoDto;
+            return adapter.map(logo, LogoDto.class);
 
         }
         catch (DaoFonctionnelleException dfe) {

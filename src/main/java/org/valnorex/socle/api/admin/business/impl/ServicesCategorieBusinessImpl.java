@@ -813,8 +813,7 @@ public class ServicesCategorieBusinessImpl extends Business implements ServicesC
 		try
 		{
 			// The name is passed to the DAO unchanged. No trimming or case handling is done here.
-			ServiceAutreDto serviceTrouve = adapter.map(servicesCategorieDao.getServiceParNom(nomService),ServiceAutreDto.class);
-			return serviceTrouve;
+			return adapter.map(servicesCategorieDao.getServiceParNom(nomService),ServiceAutreDto.class);
 		}
 		catch (DaoFonctionnelleException dfe)
 		{

@@ -178,7 +178,7 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
             List<Categorie> liste = sqlMapClient.queryForList("categorieService.getCategorie");
             Iterator<Categorie> iterator = liste.iterator();
             while (iterator.hasNext()) {
-                categorieDto = (Categorie) iterator.next();
+                categorieDto = iterator.next();
                 categorieDto.setListeService(getService(categorieDto.getIdInt(), codePorteur));
             }
             return liste;
@@ -197,7 +197,7 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
             List<Categorie> liste = sqlMapClient.queryForList("categorieService.getCategorieComplete");
             Iterator<Categorie> iterator = liste.iterator();
             while (iterator.hasNext()) {
-                categorieDto = (Categorie) iterator.next();
+                categorieDto = iterator.next();
                 categorieDto.setListeService(getService(categorieDto.getIdInt(), codePorteur));
             }
             return liste;
@@ -240,7 +240,7 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
             List<Categorie> liste = sqlMapClient.queryForList("categorieService.getCategorie", params);
             Iterator<Categorie> iterator = liste.iterator();
             while (iterator.hasNext()) {
-                categorieDto = (Categorie) iterator.next();
+                categorieDto = iterator.next();
                 categorieDto.setListeService(getServiceActif(categorieDto.getIdInt(), etablissementIdStr, codePorteur));
             }
             return liste;
