@@ -27,11 +27,11 @@ public interface CommunicationMessagerieDao {
   /**
    * Sauvegarde le paramétrage de la messagerie d'un établissement
    *
-   * @param communicationMessagerieDto   objet CommunicationMessagerie
+   * @param communicationMessagerie   objet CommunicationMessagerie
    * @throws DaoFonctionnelleException
    * @throws DaoTechniqueException
    */
-  void sauvegardeCommunicationMessagerieDto(CommunicationMessagerie communicationMessagerieDto) throws DaoFonctionnelleException,
+  void sauvegardeCommunicationMessagerieDto(CommunicationMessagerie communicationMessagerie) throws DaoFonctionnelleException,
     DaoTechniqueException;
 
 

@@ -105,7 +105,7 @@ public class CommunicationBusinessImpl extends Business implements Communication
    */
   @Override
   @AdminTransactional
-  public void sauvegardeAnnuaireDtoDroitsConsultation(List<PageBlancheDto> pageBlancheDtoList, long etablissementIdStr)
+  public void sauvegardeAnnuaireDtoDroitsConsultation(List<PageBlancheDto> pageBlancheDtoList, long etablissementId)
           throws ServiceTechniqueException, ServiceFonctionnelleException {
 
     LOGGER.debug("entree dans la methode");
@@ -144,7 +144,7 @@ public class CommunicationBusinessImpl extends Business implements Communication
 
       }
       // The establishment id is not set on each pojo. The DAO receives it as a separate argument.
-      communicationDao.sauvegardeAnnuaireDtoDroitsConsultation(listResultat,etablissementIdStr );
+      communicationDao.sauvegardeAnnuaireDtoDroitsConsultation(listResultat,etablissementId );
 
     }catch (DaoFonctionnelleException dfe) {
       LOGGER.info(dfe.getMessage());

@@ -27,10 +27,10 @@ public class BureauNumeriqueDaoImpl extends
     }
   }
 
-  public void majEspaceStockage(EspaceTravail espaceStockageDto)
+  public void majEspaceStockage(EspaceTravail espaceStockage)
       throws DaoFonctionnelleException, DaoTechniqueException {
     try {
-       sqlMapClient.update("bureauNumerique.majEspaceStockage", espaceStockageDto);
+       sqlMapClient.update("bureauNumerique.majEspaceStockage", espaceStockage);
     } catch (Exception e) {
       LOGGER.error(e.getMessage(), e);
       throw new DaoTechniqueException(e.getMessage(), e);

@@ -61,17 +61,17 @@ public class CommunicationDaoImpl extends
   }
 
   public void sauvegardeAnnuaireDtoDroitsConsultation(List<PageBlanche> droitBln,
-      long etablissementIdStr) throws DaoTechniqueException,
+      long etablissementId) throws DaoTechniqueException,
       DaoFonctionnelleException {
 
     try {
 
       // Same per-element flow as ajouterAnnuaireDroitsConsultation, but with a different mapped
-      // statement; the primitive long is boxed on each set.
+      // statement.
       Iterator<PageBlanche> itr = droitBln.iterator();
       while (itr.hasNext()) {
         PageBlanche pageBlanche = itr.next();
-        pageBlanche.setEtablissementId(etablissementIdStr);
+        pageBlanche.setEtablissementId(etablissementId);
         sqlMapClient.update("communication.sauvegardeAnnuaireDtoDroitsConsultation",
             pageBlanche);
       }

@@ -33,13 +33,13 @@ public class CommunicationMessagerieDaoImpl extends
   }
 
   public void sauvegardeCommunicationMessagerieDto(
-      CommunicationMessagerie communicationMessagerieDto)
+      CommunicationMessagerie communicationMessagerie)
       throws DaoFonctionnelleException, DaoTechniqueException {
 
     try {
       sqlMapClient.update(
           "communicationMessagerie.sauvegardeCommunicationMessagerieDto",
-          communicationMessagerieDto);
+          communicationMessagerie);
 
     } catch (Exception e) {
       LOGGER.error(e.getMessage(), e);

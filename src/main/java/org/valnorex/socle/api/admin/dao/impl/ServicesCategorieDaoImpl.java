@@ -174,12 +174,12 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
      */
     public final List<Categorie> getCategorieList(String codePorteur) throws DaoFonctionnelleException, DaoTechniqueException {
         try {
-            Categorie categorieDto;
+            Categorie categorie;
             List<Categorie> liste = sqlMapClient.queryForList("categorieService.getCategorie");
             Iterator<Categorie> iterator = liste.iterator();
             while (iterator.hasNext()) {
-                categorieDto = iterator.next();
-                categorieDto.setListeService(getService(categorieDto.getIdInt(), codePorteur));
+                categorie = iterator.next();
+                categorie.setListeService(getService(categorie.getIdInt(), codePorteur));
             }
             return liste;
         } catch (Exception e) {
@@ -193,12 +193,12 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
      */
     public final List<Categorie> getCategorieCompleteList(String codePorteur) throws DaoFonctionnelleException, DaoTechniqueException {
         try {
-            Categorie categorieDto;
+            Categorie categorie;
             List<Categorie> liste = sqlMapClient.queryForList("categorieService.getCategorieComplete");
             Iterator<Categorie> iterator = liste.iterator();
             while (iterator.hasNext()) {
-                categorieDto = iterator.next();
-                categorieDto.setListeService(getService(categorieDto.getIdInt(), codePorteur));
+                categorie = iterator.next();
+                categorie.setListeService(getService(categorie.getIdInt(), codePorteur));
             }
             return liste;
         } catch (Exception e) {
@@ -233,15 +233,15 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
                                                                                   String codePorteur)
             throws DaoFonctionnelleException, DaoTechniqueException {
         try {
-            Categorie categorieDto;
+            Categorie categorie;
             // A null categorieId is still put into the map.
             Map<String, Long> params = new HashMap<String, Long>();
             params.put("categorieId", categorieId);
             List<Categorie> liste = sqlMapClient.queryForList("categorieService.getCategorie", params);
             Iterator<Categorie> iterator = liste.iterator();
             while (iterator.hasNext()) {
-                categorieDto = iterator.next();
-                categorieDto.setListeService(getServiceActif(categorieDto.getIdInt(), etablissementIdStr, codePorteur));
+                categorie = iterator.next();
+                categorie.setListeService(getServiceActif(categorie.getIdInt(), etablissementIdStr, codePorteur));
             }
             return liste;
         } catch (Exception e) {
@@ -262,12 +262,12 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
             List<Service> listeFinalResultat = new ArrayList();
             Iterator iterator = liste.iterator();
             while (iterator.hasNext()) {
-                Categorie categorieDto = (Categorie) iterator.next();
-                Iterator iterator2 = categorieDto.getListeService().iterator();
-                while (iterator2.hasNext()) {
-                    ServiceAutre serviceDto = (ServiceAutre) iterator2.next();
+                Categorie categorie = (Categorie) iterator.next();
+                Iterator serviceIterator = categorie.getListeService().iterator();
+                while (serviceIterator.hasNext()) {
+                    ServiceAutre serviceAutre = (ServiceAutre) serviceIterator.next();
                     Map<String, Long> map = new HashMap();
-                    map.put("idServiceInt", new Long(serviceDto.getIdInt()));
+                    map.put("idServiceInt", new Long(serviceAutre.getIdInt()));
                     map.put("idEtablissement", new Long(etablissementIdStr));
 
                     List<Service> listeServiceData = sqlMapClient.queryForList("categorieService.getCategorieTable", map);
@@ -288,10 +288,10 @@ public class ServicesCategorieDaoImpl extends IbatisDaoImpl implements ServicesC
                     }
 
                     // The service id is carried as a decimal string.
-                    listeFinalResultat.add(new Service(categorieDto.getLibelleStr(),
-                            serviceDto.getLibelleStr(),
-                            Integer.toString(serviceDto.getIdInt()),
-                            serviceDto.getTypeStr(),
+                    listeFinalResultat.add(new Service(categorie.getLibelleStr(),
+                            serviceAutre.getLibelleStr(),
+                            Integer.toString(serviceAutre.getIdInt()),
+                            serviceAutre.getTypeStr(),
                             etatStr,
                             dateTmp));
                 }
