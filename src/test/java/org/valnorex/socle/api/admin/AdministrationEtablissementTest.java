@@ -38,7 +38,7 @@ import org.valnorex.socle.api.admin.dto.ServiceExterneAccreditationDto;
 import org.valnorex.socle.api.admin.utils.Constantes;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J35-J42: partnerships, Xiti, bookmarks, RSS feeds, storage, deployment files, reservation settings, accreditations. */
+/** Partnerships, Xiti, bookmarks, RSS feeds, storage, deployment files, reservation settings, accreditations. */
 public class AdministrationEtablissementTest extends ContextTestSupport {
 
   private static PartenariatDto partenariat(long demandeur, long cible, long type) {

@@ -29,7 +29,7 @@ import org.valnorex.socle.api.admin.dto.ServeurFTPDto;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J25-J29: directory rights, chat, messaging, access settings of services, FTP servers. */
+/** Directory rights, chat, messaging, access settings of services, FTP servers. */
 public class CommunicationAccesTest extends ContextTestSupport {
 
   private final CommunicationBusiness communication = bean("communicationBusiness", CommunicationBusiness.class);

@@ -26,7 +26,7 @@ import org.valnorex.socle.api.admin.dto.SuiviObservationsDto;
 import org.valnorex.socle.api.admin.dto.SuiviStatusDto;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J2-J6: support requests, their follow-up and reference lists, and a person's removal. */
+/** Support requests, their follow-up and reference lists, and a person's removal. */
 public class DemandeTest extends ContextTestSupport {
 
   private final DemandeBusiness demandes = bean("demandeBusiness", DemandeBusiness.class);

@@ -9,7 +9,7 @@ import org.valnorex.socle.api.admin.business.JiraAdministrationBusiness;
 import org.valnorex.socle.api.admin.dto.UserJiraDto;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J7 a person's JIRA account, J8 JIRA keys and help-desk activation. */
+/** A person's JIRA account, JIRA keys and help-desk activation. */
 public class JiraTest extends ContextTestSupport {
 
   private final JiraAdministrationBusiness jira = bean("jiraAdministrationBusiness", JiraAdministrationBusiness.class);

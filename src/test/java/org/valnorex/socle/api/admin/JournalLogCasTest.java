@@ -21,7 +21,7 @@ import org.valnorex.socle.api.admin.dto.LogCasLoginNiv2Dto;
 import org.valnorex.socle.api.admin.dto.TypeJournalDto;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J9 journal, J10 CAS login records, J11 vie-scolaire.fr code. */
+/** Journal, CAS login records, vie-scolaire.fr code. */
 public class JournalLogCasTest extends ContextTestSupport {
 
   private static JournalDto entree(long type, String resume) {

@@ -26,7 +26,7 @@ import org.valnorex.socle.api.admin.utils.Constantes;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J30-J34: public page, home page, logos, orientation. */
+/** Public page, home page, logos, orientation. */
 public class PagesLogosOrientationTest extends ContextTestSupport {
 
   private final PagePubliqueBusiness pagePublique = bean("pagePubliqueBusiness", PagePubliqueBusiness.class);

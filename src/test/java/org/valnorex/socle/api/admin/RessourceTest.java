@@ -21,7 +21,7 @@ import org.valnorex.socle.api.admin.dto.RessourceSSODto;
 import org.valnorex.socle.api.admin.utils.Constantes;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J13-J18: resource catalogue, subscriptions, value mappings, SSO resources, CAS feed, lookups. */
+/** Resource catalogue, subscriptions, value mappings, SSO resources, CAS feed, lookups. */
 public class RessourceTest extends ContextTestSupport {
 
   private final RessourceBusiness ressources = bean("ressourceBusiness", RessourceBusiness.class);

@@ -25,7 +25,7 @@ import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 import org.valnorex.socle.core.utils.UtilisateurUtils;
 import org.valnorex.socle.core.utils.adapter.Adapter;
 
-/** J19-J24: service categories and services of porteurs and establishments. */
+/** Service categories and services of porteurs and establishments. */
 public class ServicesCategorieTest extends ContextTestSupport {
 
   private static final String RRA = UtilisateurUtils.getCodePorteurRRA();

@@ -13,7 +13,7 @@ import org.valnorex.socle.api.admin.business.TestBusiness;
 import org.valnorex.socle.api.admin.utils.ServiceEnum;
 import org.valnorex.socle.core.business.exception.ServiceTechniqueException;
 
-/** J1 health check, J12 establishments, J43 service lookups. */
+/** Health check, establishments, service lookups. */
 public class SocleTest extends ContextTestSupport {
 
   @Test
